@@ -1,0 +1,58 @@
+package app.alarm.challenge
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Each index picks one challenge from options. Once index reaches options.size, every challenge
+ * counts as passed.
+ */
+fun AlarmContentLambda(
+    options: List<Int>, primaryRes: Int, secondaryRes: Int, selectedOption: MutableIntState,
+    minValue: Int, maxValue: Int, label: String
+): @Composable u.m_2.(Int) -> Unit = { index ->
+    if (index < options.size) {
+        // Only 1, 2 and 4 are handled. Any other value draws nothing at that index.
+        when (options[index]) {
+            1 -> {
+                // Keyed on selectedOption, the callback is kept across recompositions. The second
+                // argument tells the three challenge types apart.
+                val onSolved = remember(selectedOption) { ChallengeDoneAction(selectedOption, 0) }
+                g4.j_2.e(primaryRes, secondaryRes, onSolved)
+            }
+            2 -> {
+                val onSolved = remember(selectedOption) { ChallengeDoneAction(selectedOption, 1) }
+                g4.t_2.d(minValue, maxValue, onSolved)
+            }
+            4 -> {
+                val onSolved = remember(selectedOption) { ChallengeDoneAction(selectedOption, 2) }
+                LabelChallenge(label, onSolved)
+            }
+        }
+    } else {
+        // Shown once every challenge in the list has been passed.
+        Column(
+            modifier = E.b_2.x(Modifier, 32.dp),
+            verticalArrangement = E.l_2.c,
+            horizontalAlignment = k0.b_2.p
+        ) {
+            Text(
+                text = stringResource(2131820596),
+                color = r0.s_2.c,
+                style = MaterialTheme.typography.d
+            )
+            Text(
+                text = stringResource(2131820598),
+                color = MaterialTheme.colorScheme.j,
+                style = MaterialTheme.typography.g
+            )
+        }
+    }
+}

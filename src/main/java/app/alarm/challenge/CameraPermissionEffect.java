@@ -1,0 +1,38 @@
+package app.alarm.challenge;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Coroutine body that asks for the camera permission while the granted state reads false.
+ */
+public final class CameraPermissionEffect extends M3.j_2 implements T3.e_2 {
+    public final d.f_2 permissionRequester;
+    public final MutableState grantedState;
+
+    public CameraPermissionEffect(d.f_2 permissionRequester, MutableState grantedState, K3.c_2 completion) {
+        super(2, completion);
+        this.permissionRequester = permissionRequester;
+        this.grantedState = grantedState;
+    }
+
+    @Override
+    public final K3.c_2 create(Object value, K3.c_2 completion) {
+        return new CameraPermissionEffect(this.permissionRequester, this.grantedState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CameraPermissionEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(result);
+        // Every run that sees false requests again. Nothing here sets the state to true.
+        if (!(Boolean) grantedState.getValue()) {
+            this.permissionRequester.a("android.permission.CAMERA");
+        }
+        return G3.u_2.a;
+    }
+}

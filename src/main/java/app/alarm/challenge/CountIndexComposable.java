@@ -1,0 +1,31 @@
+package app.alarm.challenge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.timer.TimerDecoder;
+
+/**
+ * Restart call for CountIndexContent using only the captured count, index and flags.
+ */
+public final class CountIndexComposable implements T3.e_2 {
+    public final int count;
+    public final int index;
+    public final int flags;
+
+    public CountIndexComposable(int count, int index, int flags) {
+        this.count = count;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        TimerDecoder.CountIndexContent(this.count, this.index, composer, updateChangedFlags);
+        return G3.u_2.a;
+    }
+}

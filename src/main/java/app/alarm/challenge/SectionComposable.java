@@ -1,0 +1,57 @@
+package app.alarm.challenge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import alarm.ui.compose.ScreenComposablesKt;
+
+import app.timer.TimerDecoder;
+
+import app.ui.compose.AlarmListScreenKt;
+
+/**
+ * Constructor order is (flags, mode, content), unlike the field order.
+ */
+public final class SectionComposable implements T3.e_2 {
+    public final int mode;
+    public final T3.a_2 content;
+    public final int flags;
+
+    public SectionComposable(int flags, int mode, T3.a_2 content) {
+        this.mode = mode;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int mode = this.mode;
+        Composer composer = (Composer) composerArg;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        final T3.a_2 content = this.content;
+        // Modes 0 to 4 each select one screen section. Any other value, including negatives, falls
+        // through to sectionContent.
+        switch (mode) {
+            case 0:
+                TimerDecoder.ActionContent(content, composer, updateChangedFlags);
+                break;
+            case 1:
+                AlarmListScreenKt.EmptyState(content, composer, updateChangedFlags);
+                break;
+            case 2:
+                AlarmListScreenKt.FullScreenIntentBanner(content, composer, updateChangedFlags);
+                break;
+            case 3:
+                AlarmListScreenKt.BatteryOptimizationBanner(content, composer, updateChangedFlags);
+                break;
+            case 4:
+                AlarmListScreenKt.ExactAlarmBanner(content, composer, updateChangedFlags);
+                break;
+            default:
+                ScreenComposablesKt.sectionContent(content, composer, updateChangedFlags);
+                break;
+        }
+
+        return G3.u_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.alarm.challenge;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import alarm.ui.compose.ScreenComposablesKt;
+
+/**
+ * Fires the handler only on the step where progress moves into the threshold.
+ */
+public final class ThresholdEffect extends M3.j_2 implements T3.e_2 {
+    public final float threshold;
+    public final V.p_2 actionHandler;
+    public final MutableFloatState progress;
+    public final MutableState matchedState;
+    public final MutableState completedState;
+
+    public ThresholdEffect(float threshold, V.p_2 actionHandler, MutableFloatState progress, MutableState matchedState, MutableState completedState, K3.c_2 completion) {
+        super(2, completion);
+        this.threshold = threshold;
+        this.actionHandler = actionHandler;
+        this.progress = progress;
+        this.matchedState = matchedState;
+        this.completedState = completedState;
+    }
+
+    @Override
+    public final K3.c_2 create(Object value, K3.c_2 completion) {
+        return new ThresholdEffect(this.threshold, this.actionHandler, this.progress, this.matchedState, this.completedState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ThresholdEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(result);
+        // The result is stored below, so it has to be computed before matched is read.
+        boolean isWithinThreshold = ScreenComposablesKt.isWithinThreshold(this.progress.getFloatValue(), this.threshold);
+        MutableState matched = this.matchedState;
+        // The handler fires only if this run matches, the previous run did not, and the challenge
+        // is not completed. Staying within the threshold across runs fires it once.
+        if (isWithinThreshold && !(Boolean) matched.getValue() && !ScreenComposablesKt.isCompleted(this.completedState)) {
+            this.actionHandler.w();
+        }
+        // Always stored, so leaving the threshold re-arms the trigger for the next entry.
+        matched.setValue(Boolean.valueOf(isWithinThreshold));
+        return G3.u_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.alarm.challenge;
+
+import androidx.compose.runtime.MutableIntState;
+
+/**
+ * Coroutine body that calls v() when enabled, or w() when disabled with a positive counter.
+ */
+public final class ToggleEffect extends M3.j_2 implements T3.e_2 {
+    public final boolean enabled;
+    public final V.p_2 handler;
+    public final MutableIntState counter;
+
+    public ToggleEffect(boolean enabled, V.p_2 handler, MutableIntState counter, K3.c_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+        this.handler = handler;
+        this.counter = counter;
+    }
+
+    @Override
+    public final K3.c_2 create(Object value, K3.c_2 completion) {
+        return new ToggleEffect(this.enabled, this.handler, this.counter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ToggleEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
+
+        a.a_2.D(result);
+        int count = this.counter.getIntValue();
+        boolean enabled = this.enabled;
+        // Disabled with a counter of zero or below does nothing.
+        if (count > 0 || enabled) {
+            V.p_2 handler = this.handler;
+
+            // If enabled, v() is called whatever the counter holds.
+            if (enabled) {
+                handler.v();
+            } else {
+                handler.w();
+            }
+        }
+
+        return G3.u_2.a;
+    }
+}

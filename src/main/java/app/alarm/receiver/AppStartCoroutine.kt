@@ -1,0 +1,17 @@
+package app.alarm.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import schedule.AlarmRescheduler
+
+internal suspend fun appStartCoroutine(
+    context: Context,
+    pendingResult: BroadcastReceiver.PendingResult
+) {
+    try {
+        AlarmRescheduler.reschedule(context.applicationContext)
+    } finally {
+        // In finally, so the broadcast is released even if rescheduling throws.
+        pendingResult.finish()
+    }
+}

@@ -1,0 +1,17 @@
+package app.alarm.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import schedule.AlarmRescheduler
+
+internal suspend fun bootRefreshCoroutine(
+    context: Context,
+    pendingResult: BroadcastReceiver.PendingResult
+) {
+    try {
+        // Finishing in finally releases the broadcast even if rescheduling fails.
+        AlarmRescheduler.reschedule(context.applicationContext)
+    } finally {
+        pendingResult.finish()
+    }
+}

@@ -1,0 +1,22 @@
+package app.anim;
+
+public final class ResolveContinuation extends M3.c_2 {
+    public T3.c_2 callback;
+    public Object result;
+    public int label;
+    public final AnimationResolver owner;
+
+    public ResolveContinuation(AnimationResolver owner, M3.c_2 baseContinuation) {
+        super(baseContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object restoredResult) {
+        this.result = restoredResult;
+        // The sign bit marks a resumed call, so runResolve carries on from label and result, not
+        // from its arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runResolve(null, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+import layer.BaseImpl;
+import material.IconRenderer;
+import modifier.EmptyModifier;
+import modifier.UiModifier;
+import vector.VectorImage;
+
+/**
+ * Icon content of one navigation bar item. It picks the selected or unselected icon and scales it
+ * by iconScale.
+ */
+public final class NavigationBarItemContent implements ComposableFunction2 {
+    public final boolean isSelected;
+    public final NavIcons item;
+    public final State iconScale;
+
+    public NavigationBarItemContent(
+            boolean isSelected, NavIcons item, 
+            State iconScale) {
+        this.isSelected = isSelected;
+        this.item = item;
+        this.iconScale = iconScale;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final Composer composable = (Composer) o;
+        final int n2 = ((Number) o2).intValue();
+        // Skipped only when the bits say nothing changed and the composer allows skipping.
+        // Otherwise it traces and draws.
+        if ((n2 & 3) == 2 && composable.getSkipping()) {
+            composable.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
+                        -1829574722, n2, -1, 
+                        "com.ixrivia.evnelor.ui.screens.EvnelorNavigationBar.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:174)");
+            }
+            final VectorImage icon = isSelected ? item.selectedIcon : item.unselectedIcon;
+            final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            // iconScale is read inside this lambda, so a scale change recomposes only this icon
+            // content.
+            final float floatValue = ((Number) iconScale.getValue()).floatValue();
+            UiModifier composed = baseModifier;
+            // the same scale is used for both axes; a scale of 1 keeps the plain modifier
+            if (floatValue != 1.0f || floatValue != 1.0f) {
+                composed = BaseImpl.withLayer(baseModifier, floatValue, floatValue, 0.0f, 0.0f, null, false, 524284);
+            }
+            IconRenderer.draw(
+                    icon, null, 
+                    composed, 0L, 
+                    composable, 48, 8
+            );
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.evnelor.ui.EvnelorScreensKt;
+import alarm.ui.compose.ComposeHelpers;
+import alarm.ui.compose.LazyItemPlacement;
+import alarm.ui.compose.ScreenComposablesKt;
+import core.UnitValue;
+import functions.ComposableFunction2;
+
+/**
+ * Restart lambda shared by several parameterless composables. selector picks which one is called
+ * again when its scope recomposes. Any value outside 0 to 6, negatives included, falls to the
+ * default branch.
+ */
+public final class RecomposeAction implements ComposableFunction2 {
+    public final int selector;
+    public final int changedBits;
+
+    /**
+     * Argument order is changedBits first, then selector.
+     */
+    public RecomposeAction(int changedBits, int selector) {
+        this.changedBits = changedBits;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final Composer composable = (Composer) o;
+        ((Integer) o2).intValue();
+        switch (this.selector) {
+            case 0 -> {
+                // Bit 0 is set on the stored changed mask before updateChangedFlags normalises it.
+                // This forces the restarted call to run its body instead of skipping. Every branch
+                // does the same.
+                ComposeHelpers.preview(composable, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                AlarmListScreenKt.CardStack(composable,RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            case 2 -> {
+                LazyItemPlacement.preview(composable,RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            case 3 -> {
+                EvnelorScreensKt.WorldClockScreen(composable, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            case 4 -> {
+                EvnelorScreensKt.ZoneStack(composable, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            case 5 -> {
+                ScreenComposablesKt.previewA(composable,RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            case 6 -> {
+                ScreenComposablesKt.previewB(composable,RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+            default -> {
+                ScreenComposablesKt.previewC(composable,RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose;
+
+import core.UnitValue;
+import functions.Action0;
+import navigation.HomeCallbacks;
+
+/**
+ * Kind 0 opens the "settings" route. Any other kind goes back one level with navigateUp.
+ */
+public final class SettingsNavAction implements Action0 {
+    public final HomeCallbacks navController;
+
+    public SettingsNavAction(HomeCallbacks navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0 -> {
+                HomeCallbacks.navigate(navController, "settings", null, 6);
+                return UnitValue.INSTANCE;
+            }
+            default -> {
+                navController.navigateUp();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public final int kind;
+}

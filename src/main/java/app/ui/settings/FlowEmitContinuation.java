@@ -1,0 +1,22 @@
+package app.ui.settings;
+
+public final class FlowEmitContinuation extends M3.c_2 {
+    public Object result;
+    public int labelState;
+    public final MappedFlowCollector collector;
+
+    public FlowEmitContinuation(MappedFlowCollector collector, K3.c_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object restoredResult) {
+        this.result = restoredResult;
+        // The sign bit marks a resumed call, so emit carries on from labelState rather than
+        // starting over.
+        this.labelState |= 0x80000000;
+
+        return this.collector.emit(null, this);
+    }
+}

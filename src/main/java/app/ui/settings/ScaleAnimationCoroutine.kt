@@ -1,0 +1,28 @@
+package app.ui.settings
+
+import androidx.compose.runtime.MutableState
+import e4.v_2
+import v.y_2
+
+/**
+ * Coroutine body that moves the scale to its pressed or released target,
+ * either at once or animated with [spec].
+ */
+class ScaleAnimationCoroutine(
+    val useSnap: Boolean,
+    val animatable: v.d_2,
+    val spec: y_2,
+    val pressedState: MutableState<Boolean>
+) : suspend (v_2) -> Unit {
+    override suspend fun invoke(scope: v_2) {
+        // Pressed shrinks to 94% of full size and released returns to 1.0. The state is read once
+        // per launch, so a later press change needs a new launch.
+        val target = if (pressedState.value) 0.94f else 1.0f
+        if (useSnap) {
+            animatable.e(target)
+        } else {
+            // spec is used only on this path.
+            v.d_2.b(animatable, target, spec, null, null, 12)
+        }
+    }
+}

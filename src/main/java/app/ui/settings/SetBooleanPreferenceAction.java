@@ -1,0 +1,45 @@
+package app.ui.settings;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+/**
+ * Edit block that writes value under BOOLEAN_KEY into the MutablePreferences it receives.
+ */
+public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2 {
+    public Object preferences;
+    public final boolean value;
+
+    public SetBooleanPreferenceAction(boolean value, K3.c_2 continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final K3.c_2 create(Object preferences, K3.c_2 continuation) {
+        SetBooleanPreferenceAction action = new SetBooleanPreferenceAction(this.value, continuation);
+        action.preferences = preferences;
+
+        return action;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        // create copies the captured value into a fresh instance bound to these preferences.
+        SetBooleanPreferenceAction continuationInstance = (SetBooleanPreferenceAction) create((MutablePreferences) preferences, (K3.c_2) continuation);
+        G3.u_2 unit = G3.u_2.a;
+        // The body never suspends, so unit is returned whatever invokeSuspend yields.
+        continuationInstance.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L3.a_2 suspended = L3.a_2.COROUTINE_SUSPENDED;
+
+        a.a_2.D(result);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.BOOLEAN_KEY, this.value);
+
+        return G3.u_2.a;
+    }
+}

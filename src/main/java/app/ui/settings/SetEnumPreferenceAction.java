@@ -1,0 +1,44 @@
+package app.ui.settings;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+/**
+ * Edit block that stores the option under ENUM_KEY as its constant name.
+ */
+public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2 {
+    public Object preferences;
+    public final PreferenceOption type;
+
+    public SetEnumPreferenceAction(PreferenceOption type, K3.c_2 continuation) {
+        super(2, continuation);
+        this.type = type;
+    }
+
+    @Override
+    public final K3.c_2 create(Object preferences, K3.c_2 continuation) {
+        SetEnumPreferenceAction action = new SetEnumPreferenceAction(this.type, continuation);
+        action.preferences = preferences;
+
+        return action;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        SetEnumPreferenceAction continuationInstance = (SetEnumPreferenceAction) create((MutablePreferences) preferences, (K3.c_2) continuation);
+        G3.u_2 unit = G3.u_2.a;
+        // The body never suspends, so unit is returned whatever invokeSuspend yields.
+        continuationInstance.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L3.a_2 suspended = L3.a_2.COROUTINE_SUSPENDED;
+
+        a.a_2.D(result);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.ENUM_KEY, this.type.name());
+
+        return G3.u_2.a;
+    }
+}
