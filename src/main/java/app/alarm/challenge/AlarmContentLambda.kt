@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.evnelor.ui.ShakeChallenge
+import app.evnelor.ui.MathChallenge
 
 /**
  * Each index picks one challenge from options. Once index reaches options.size, every challenge
@@ -25,15 +27,15 @@ fun AlarmContentLambda(
                 // Keyed on selectedOption, the callback is kept across recompositions. The second
                 // argument tells the three challenge types apart.
                 val onSolved = remember(selectedOption) { ChallengeDoneAction(selectedOption, 0) }
-                g4.j_2.e(primaryRes, secondaryRes, onSolved)
+                MathChallenge(primaryRes, secondaryRes, onSolved)
             }
             2 -> {
                 val onSolved = remember(selectedOption) { ChallengeDoneAction(selectedOption, 1) }
-                g4.t_2.d(minValue, maxValue, onSolved)
+                ShakeChallenge(minValue, maxValue, onSolved)
             }
             4 -> {
                 val onSolved = remember(selectedOption) { ChallengeDoneAction(selectedOption, 2) }
-                LabelChallenge(label, onSolved)
+                QrChallenge.ShowQrChallenge(label, onSolved)
             }
         }
     } else {
@@ -46,12 +48,12 @@ fun AlarmContentLambda(
             Text(
                 text = stringResource(2131820596),
                 color = r0.s_2.c,
-                style = MaterialTheme.typography.d
+                style = MaterialTheme.typography.headlineLarge
             )
             Text(
                 text = stringResource(2131820598),
-                color = MaterialTheme.colorScheme.j,
-                style = MaterialTheme.typography.g
+                color = MaterialTheme.colorScheme.tertiary,
+                style = MaterialTheme.typography.titleLarge
             )
         }
     }

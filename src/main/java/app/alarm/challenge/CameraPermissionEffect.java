@@ -2,27 +2,31 @@ package app.alarm.challenge;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that asks for the camera permission while the granted state reads false.
  */
-public final class CameraPermissionEffect extends M3.j_2 implements T3.e_2 {
+public final class CameraPermissionEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 
-    public CameraPermissionEffect(d.f_2 permissionRequester, MutableState grantedState, K3.c_2 completion) {
+    public CameraPermissionEffect(d.f_2 permissionRequester, MutableState grantedState, Continuation completion) {
         super(2, completion);
         this.permissionRequester = permissionRequester;
         this.grantedState = grantedState;
     }
 
     @Override
-    public final K3.c_2 create(Object value, K3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CameraPermissionEffect(this.permissionRequester, this.grantedState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CameraPermissionEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+        return ((CameraPermissionEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService
 class CameraPreviewFactory(
     val cameraProviders: Array<ProcessCameraProvider?>,
     val lifecycleOwner: androidx.lifecycle.x_2,
-    val scanResultState: MutableState<Any?>,
+    val scanResultState: MutableState<Boolean>,
     val analysisExecutor: ExecutorService,
     val torchEnabledState: MutableState<Boolean>,
     val barcodeScanner: BarcodeScanner,

@@ -1,6 +1,11 @@
+@file:OptIn(InternalComposeApi::class)
+@file:JvmName("ComposableLambdas")
+
 package app.alarm.challenge
 
+import adapter.runComposable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -9,11 +14,13 @@ import b0.V4
 import b0.l2_2
 import b0.o2_2
 import b0.q4
+import app.evnelor.ui.MathChallenge
 import r0.Q_2
 
 /**
  * Composable lambda singletons used by the math challenge screen.
  */
+@JvmField
 val backspaceIconLambda: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 3) == 2 && composer.skipping) {
         // Only when the low two bits of changed equal 2 and the composer is skipping is the
@@ -74,6 +81,7 @@ val backspaceIconLambda: (Composer, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val zeroTextLambda: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -103,6 +111,7 @@ val zeroTextLambda: (Composer, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val checkIconLambda: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -140,6 +149,7 @@ val checkIconLambda: (Composer, Int) -> Unit = { composer, changed ->
     }
 }
 
+@JvmField
 val scannerSectionLambda: (Composer, Int) -> Unit = { composer, changed ->
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -163,7 +173,7 @@ val scannerSectionLambda: (Composer, Int) -> Unit = { composer, changed ->
         }
         val onBack = rememberedValue as () -> Unit
         composer.endReplaceGroup()
-        g4.j_2.e(3, 0, onBack, composer, 390, 2)
+        runComposable(composer) { MathChallenge(3, onSolved = onBack) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -1,10 +1,13 @@
+@file:JvmName("ComposeLambdaHolder")
+
 package app.alarm.challenge
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.R
+import androidx.compose.ui.unit.sp
+import com.ixrivia.evnelor.R
 
 @Suppress("FunctionName")
 fun ComposeLambdaHolder(
@@ -14,9 +17,9 @@ fun ComposeLambdaHolder(
         // Any kind other than 0 or 1 falls through to the step counter permission text.
         0 -> Text(
             text = stringResource(R.string.suspend_alarm),
-            fontSize = h1.e_2.w(20), fontWeight = a1.z_2.k
+            fontSize = 20.sp, fontWeight = a1.z_2.k
         )
-        1 -> b0.y_2.j(null, MaterialTheme.colorScheme.j, null)
+        1 -> b0.y_2.j(null, MaterialTheme.colorScheme.tertiary, null)
         else -> Text(
             text = stringResource(R.string.step_counter_permission)
         )
@@ -26,8 +29,11 @@ fun ComposeLambdaHolder(
 /**
  * These are built once and shared by every caller.
  */
-val alarmButtonLabel = ComposeLambdaHolder(0)
+@JvmField
+val buttonLambda = ComposeLambdaHolder(0)
 
-val qrVisibleContent = ComposeLambdaHolder(1)
+@JvmField
+val qrLambda = ComposeLambdaHolder(1)
 
-val stepButtonLabel = ComposeLambdaHolder(2)
+@JvmField
+val stepLambda = ComposeLambdaHolder(2)

@@ -3,6 +3,7 @@ package app.alarm.challenge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import app.evnelor.ui.EvnelorScreensKt;
 
@@ -11,7 +12,7 @@ import app.evnelor.ui.EvnelorScreensKt;
  * flags.
  */
 public final class KeypadComposable implements T3.e_2 {
-    public final k0.q modifier;
+    public final Modifier modifier;
     public final T3.a_2 onClick;
     public final boolean enabled;
     public final boolean primary;
@@ -19,7 +20,7 @@ public final class KeypadComposable implements T3.e_2 {
     public final int flags;
     public final int extra;
 
-    public KeypadComposable(k0.q modifier, T3.a_2 onClick, boolean enabled, boolean primary, ComposableLambda content, int flags, int extra) {
+    public KeypadComposable(Modifier modifier, T3.a_2 onClick, boolean enabled, boolean primary, ComposableLambda content, int flags, int extra) {
         super();
         this.modifier = modifier;
         this.onClick = onClick;
@@ -32,7 +33,7 @@ public final class KeypadComposable implements T3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        k0.q modifier = this.modifier;
+        Modifier modifier = this.modifier;
         T3.a_2 onClick = this.onClick;
         boolean enabled = this.enabled;
         boolean primary = this.primary;

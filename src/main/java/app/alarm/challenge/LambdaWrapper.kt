@@ -1,10 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.alarm.challenge
 
 import E.J0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import adapter.Updater
+import adapter.invalidApplier
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart

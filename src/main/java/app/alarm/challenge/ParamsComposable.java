@@ -3,7 +3,7 @@ package app.alarm.challenge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.evnelor.ui.ComposeUtils;
+import app.evnelor.ui.ShakeChallengeKt;
 
 /**
  * Re-invokes ShakeChallenge with the two captured ints and content, as a restartable composable
@@ -30,7 +30,7 @@ public final class ParamsComposable implements T3.e_2 {
         // is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         T3.a_2 content = this.content;
-        ComposeUtils.ShakeChallenge(this.firstValue, this.secondValue, content, composer, updateChangedFlags);
+        ShakeChallengeKt.ShakeChallenge(this.firstValue, this.secondValue, content, composer, updateChangedFlags);
         return G3.u_2.a;
     }
 }

@@ -17,7 +17,7 @@ suspend fun triggerShake(
     (host.e as A0.c_2).a(0)
     if (reducedMotion) return
     // Snapping to zero first makes every shake start from rest, even if one is still running.
-    offsetX.e(0f)
+    offsetX.snapTo(0f)
     val spring = v.e_2.q(0.25f, 400f)
-    offsetX.b(0f, spring, 2400f)
+    offsetX.animateTo(0f, spring, 2400f)
 }

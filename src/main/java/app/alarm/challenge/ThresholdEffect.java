@@ -3,19 +3,23 @@ package app.alarm.challenge;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import alarm.ui.compose.ScreenComposablesKt;
 
 /**
  * Fires the handler only on the step where progress moves into the threshold.
  */
-public final class ThresholdEffect extends M3.j_2 implements T3.e_2 {
+public final class ThresholdEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
     public final float threshold;
     public final V.p_2 actionHandler;
     public final MutableFloatState progress;
     public final MutableState matchedState;
     public final MutableState completedState;
 
-    public ThresholdEffect(float threshold, V.p_2 actionHandler, MutableFloatState progress, MutableState matchedState, MutableState completedState, K3.c_2 completion) {
+    public ThresholdEffect(float threshold, V.p_2 actionHandler, MutableFloatState progress, MutableState matchedState, MutableState completedState, Continuation completion) {
         super(2, completion);
         this.threshold = threshold;
         this.actionHandler = actionHandler;
@@ -25,13 +29,13 @@ public final class ThresholdEffect extends M3.j_2 implements T3.e_2 {
     }
 
     @Override
-    public final K3.c_2 create(Object value, K3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ThresholdEffect(this.threshold, this.actionHandler, this.progress, this.matchedState, this.completedState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThresholdEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+        return ((ThresholdEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
     }
 
     @Override

@@ -2,15 +2,19 @@ package app.alarm.challenge;
 
 import androidx.compose.runtime.MutableIntState;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls v() when enabled, or w() when disabled with a positive counter.
  */
-public final class ToggleEffect extends M3.j_2 implements T3.e_2 {
+public final class ToggleEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
     public final boolean enabled;
     public final V.p_2 handler;
     public final MutableIntState counter;
 
-    public ToggleEffect(boolean enabled, V.p_2 handler, MutableIntState counter, K3.c_2 completion) {
+    public ToggleEffect(boolean enabled, V.p_2 handler, MutableIntState counter, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.handler = handler;
@@ -18,13 +22,13 @@ public final class ToggleEffect extends M3.j_2 implements T3.e_2 {
     }
 
     @Override
-    public final K3.c_2 create(Object value, K3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ToggleEffect(this.enabled, this.handler, this.counter, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ToggleEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+        return ((ToggleEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
     }
 
     @Override

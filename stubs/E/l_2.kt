@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement's members under their R8 name.
+package E
+
+import androidx.compose.foundation.layout.Arrangement
+
+object l_2 {
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+}

@@ -1,0 +1,34 @@
+// Stands in for androidx.compose.material3.ColorScheme under its R8 name: its colours in declaration
+// order as the fields a-z, each as the raw value compiled code passes on.
+package b0
+
+import androidx.compose.material3.ColorScheme
+
+class V0_2(scheme: ColorScheme) {
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    @JvmField val b: Long = scheme.onPrimary.value.toLong()
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val e: Long = scheme.inversePrimary.value.toLong()
+    @JvmField val f: Long = scheme.secondary.value.toLong()
+    @JvmField val g: Long = scheme.onSecondary.value.toLong()
+    @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val j: Long = scheme.tertiary.value.toLong()
+    @JvmField val k: Long = scheme.onTertiary.value.toLong()
+    @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val n: Long = scheme.background.value.toLong()
+    @JvmField val o: Long = scheme.onBackground.value.toLong()
+    @JvmField val p: Long = scheme.surface.value.toLong()
+    @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val t: Long = scheme.surfaceTint.value.toLong()
+    @JvmField val u: Long = scheme.inverseSurface.value.toLong()
+    @JvmField val v: Long = scheme.inverseOnSurface.value.toLong()
+    @JvmField val w: Long = scheme.error.value.toLong()
+    @JvmField val x: Long = scheme.onError.value.toLong()
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+    @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.res.StringResources_androidKt under its R8 name (members the app calls).
+package c3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** stringResource(id) in its compiled form; the compiled callers pass the changed flags second. */
+    public static String J(int id, int changed, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+}
