@@ -11,8 +11,8 @@ import com.ixrivia.evnelor.data.AlarmRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import scheduler.AlarmScheduler
-import tasks.AlarmTasks
+import app.scheduler.AlarmScheduler
+import app.ultrahardcore.clearFollowups
 
 class AlarmViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -28,7 +28,7 @@ class AlarmViewModel(application: Application) : AndroidViewModel(application) {
      * Keeps collecting for 5 seconds after the last subscriber leaves; the state is an empty list
      * until the first emission.
      */
-    val alarmsState: StateFlow<List<AlarmEntity>> = repository.allAlarms
+    val alarms: StateFlow<List<AlarmEntity>> = repository.allAlarms
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -53,12 +53,12 @@ class AlarmViewModel(application: Application) : AndroidViewModel(application) {
         for (day in 1..2) {
             val intent = AlarmScheduler.pendingIntent(ctx, alarmId, day)
             val am = ctx.getSystemService(AlarmManager::class.java)
-            am.cancel(intent)
+            am!!.cancel(intent)
         }
-        AlarmTasks.cancel(getApplication(), alarmId)
+        clearFollowups(getApplication(), alarmId)
 
         val nm = getApplication<Application>().getSystemService(NotificationManager::class.java)
         // Notification id is 2000 plus the low 16 bits of the id, e.g. id 65537 gives 2001.
-        nm.cancel(2000 + (alarmId.toInt() and 0xFFFF))
+        nm!!.cancel(2000 + (alarmId.toInt() and 0xFFFF))
     }
 }

@@ -7,7 +7,7 @@ import android.media.AudioTrack
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 
-internal class SoundPlayer(private val context: Context) {
+class SoundPlayer(private val context: Context) {
     private var player: MediaPlayer? = null
     private var track: AudioTrack? = null
 
@@ -74,4 +74,6 @@ internal class SoundPlayer(private val context: Context) {
         }
         player = null
     }
+
+    fun release() = stop()
 }

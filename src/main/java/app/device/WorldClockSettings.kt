@@ -6,7 +6,7 @@ internal object WorldClockSettings {
     val defaultZones: List<String> = listOf("Europe/Berlin", "America/New_York", "Asia/Tokyo")
 
     fun saveZones(context: Context, zones: List<String>) {
-        context.sharedPreferences("evnelor_world_clock")
+        context.preferences("evnelor_world_clock")
             .edit()
             .putString("zones", zones.joinToString("\n"))
             .apply()

@@ -6,6 +6,7 @@ import Y1.e_2
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.w_2
 import androidx.room.x_2
 
@@ -141,7 +142,7 @@ public class AlarmDatabase_Impl : AlarmDatabase() {
   public override fun clearAllTables() {
     // Must not run on the main thread; this is checked before any deletion starts.
     super.assertNotMainThread()
-    val _db: a_2 = (super.getOpenHelper() as i).a()
+    val _db: a_2 = (super.openHelper as i).a()
     try {
       super.beginTransaction()
       _db.f("DELETE FROM `alarms`")
@@ -165,13 +166,13 @@ public class AlarmDatabase_Impl : AlarmDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>,
-      Any>): List<X1.a_2> {
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<X1.a_2> {
     val _autoMigrations: MutableList<X1.a_2> =
         mutableListOf<X1.a_2>()
     return _autoMigrations

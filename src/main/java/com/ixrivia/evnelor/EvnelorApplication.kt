@@ -1,0 +1,20 @@
+package com.ixrivia.evnelor
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import com.ixrivia.evnelor.data.AlarmDatabase
+
+class EvnelorApplication : Application() {
+    val database: AlarmDatabase by lazy { AlarmDatabase.getInstance(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The ringing, sunrise and timer notifications post to evnelor_alarm, the missed-alarm
+        // notice to evnelor_missed; the service plays the sound itself.
+        val alarm = NotificationChannel("evnelor_alarm", getString(R.string.channel_alarm_name), NotificationManager.IMPORTANCE_HIGH)
+            .apply { setSound(null, null) }
+        val missed = NotificationChannel("evnelor_missed", getString(R.string.channel_missed_name), NotificationManager.IMPORTANCE_DEFAULT)
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannels(listOf(alarm, missed))
+    }
+}
