@@ -1,0 +1,110 @@
+package com.ixrivia.evnelor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app's Compose screens the way a user would, through the semantics tree: texts on
+ * the screen, taps and typing. Serves the tests and the start command ([StartApp]).
+ */
+class ScreenDriver {
+    private val roots = mutableListOf<ViewRootForTest>()
+    var activity: Activity? = null
+        private set
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
+        intent.setClassName("com.ixrivia.evnelor", cls.name)
+        val started = Robolectric.buildActivity(cls, intent).setup().get()
+        activity = started
+        settle()
+        return started
+    }
+
+    /** Lets the main looper, frames and background coroutines run for [millis] of app time. */
+    fun settle(millis: Long = 300) {
+        var left = millis
+        do {
+            val step = minOf(left, 50L).coerceAtLeast(16L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(5)
+            left -= step
+        } while (left > 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun liveRoots() = roots.filter { it.view.isAttachedToWindow }
+
+    /** Every semantics node on the screen, unmerged, in drawing order. */
+    fun nodes(): List<SemanticsNode> = liveRoots().flatMap { root ->
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        out
+    }
+
+    private fun SemanticsNode.label(): String? {
+        val c = config
+        return c.getOrNull(SemanticsProperties.EditableText)?.text
+            ?: c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+    }
+
+    /** The texts (and icon descriptions) on the screen. */
+    fun texts(): List<String> = nodes().mapNotNull { it.label() }.filter { it.isNotBlank() }
+
+    private fun find(text: String): SemanticsNode {
+        val all = nodes()
+        return all.firstOrNull { it.label() == text }
+            ?: all.firstOrNull { it.label()?.contains(text, ignoreCase = true) == true }
+            ?: throw AssertionError("\"$text\" is not on the screen: ${texts()}")
+    }
+
+    /** Taps the control that shows [text]: the node itself or the nearest clickable parent. */
+    fun tap(text: String) {
+        var n: SemanticsNode? = find(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
+            ?: throw AssertionError("\"$text\" is not clickable")
+        action()
+        settle()
+    }
+
+    /** Types [value] into the text field showing [field] (its label, hint or current text). */
+    fun type(field: String, value: String) {
+        var n: SemanticsNode? = find(field)
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.SetText)?.action
+            ?: throw AssertionError("\"$field\" takes no text")
+        action(AnnotatedString(value))
+        settle()
+    }
+
+    fun has(text: String) = texts().any { it.contains(text) }
+
+    /** Draws the activity's window into [file] as a PNG. */
+    fun screenshot(file: File) {
+        val view: View = activity!!.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

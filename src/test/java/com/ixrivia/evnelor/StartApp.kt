@@ -1,0 +1,88 @@
+package com.ixrivia.evnelor
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (`./start`): launches the app's activities under Robolectric, as Android
+ * would, and acts as a user on them. Words, in order:
+ *   `MainActivity` (or another activity of the app) starts it, with the `key=value` extras after it
+ *   (`key:long=1`, `key:int=2`, `key:bool=true`; a plain value is a string);
+ *   `tap=Text` taps the control showing Text; `type=Field:Value` types into a text field;
+ *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png.
+ * The texts on the screen are printed after each step, and the last screen is saved as
+ * target/screens/screen.png.
+ */
+object StartApp {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        System.setProperty(ARGS, args.joinToString(SEP))
+        val result = JUnitCore.runClasses(AppSession::class.java)
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    const val ARGS = "evnelor.start.args"
+    const val SEP = "\u0001"
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppSession {
+    private val driver = ScreenDriver()
+    private val dir = File("target/screens")
+
+    @Test
+    fun run() {
+        val words = System.getProperty(StartApp.ARGS).orEmpty().split(StartApp.SEP).filter { it.isNotEmpty() }
+        var i = 0
+        while (i < words.size) {
+            val word = words[i++]
+            val key = word.substringBefore('=')
+            val value = word.substringAfter('=', "")
+            when {
+                !word.contains('=') -> {
+                    val intent = Intent()
+                    while (i < words.size && isExtra(words[i])) putExtra(intent, words[i++])
+                    driver.start(activityClass(word), intent)
+                }
+                key == "tap" -> driver.tap(value)
+                key == "type" -> driver.type(value.substringBefore(':'), value.substringAfter(':'))
+                key == "wait" -> driver.settle(value.toLong())
+                key == "shot" -> driver.screenshot(File(dir, "$value.png"))
+                else -> error("unknown word: $word")
+            }
+            println("== $word")
+            driver.texts().forEach { println("   $it") }
+        }
+        if (driver.activity != null) {
+            driver.screenshot(File(dir, "screen.png"))
+            println("screen saved: ${File(dir, "screen.png").absolutePath}")
+        }
+    }
+
+    private fun isExtra(word: String) =
+        word.contains('=') && word.substringBefore('=').substringBefore(':') !in setOf("tap", "type", "wait", "shot")
+
+    private fun putExtra(intent: Intent, word: String) {
+        val name = word.substringBefore('=')
+        val value = word.substringAfter('=')
+        when (name.substringAfter(':', "")) {
+            "long" -> intent.putExtra(name.substringBefore(':'), value.toLong())
+            "int" -> intent.putExtra(name.substringBefore(':'), value.toInt())
+            "bool" -> intent.putExtra(name.substringBefore(':'), value.toBoolean())
+            else -> intent.putExtra(name.substringBefore(':'), value)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(name: String): Class<out Activity> =
+        Class.forName(if ('.' in name) name else "com.ixrivia.evnelor.$name") as Class<out Activity>
+}
