@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import b0.H2
 
 /**
  * Built once at file load. It is used when dynamic color is off or unavailable. Surface and
@@ -126,7 +125,6 @@ fun EvnelorTheme(
     // These arguments are positional, so reordering them changes which parameter each value fills.
     MaterialTheme(
         dynamicLightScheme,
-        H2.a,
         SpacingTokens.SPACINGS,
         TypographyStyles.TEXT_STYLES,
         content = content
