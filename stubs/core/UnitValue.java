@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit under the name the compiled files use: INSTANCE is the real Unit.
+// Stands in for kotlin.Unit.INSTANCE, under the name the compiled code uses.
 package core;
 
 public final class UnitValue {
