@@ -1,7 +1,9 @@
-// Stands in for an R8-merged class of statics: t is Room's DBUtil.dropFtsSyncTriggers, S(Int) is
-// FontVariation.weight.
+// Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
+// RangesKt.coerceIn(Float) as n, FontVariation.weight as S and the cache field of
+// Icons.Filled.Check as c.
 package a3
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontVariation
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -9,5 +11,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 object a_2 {
     fun t(db: SupportSQLiteDatabase) = dropFtsSyncTriggers(db)
 
+    /** Float.coerceIn(min, max) */
+    @JvmStatic
+    fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     @JvmStatic fun S(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
+
+    /** Icons.Filled.Check, built once by its first user. */
+    @JvmStatic
+    var c: ImageVector? = null
 }
