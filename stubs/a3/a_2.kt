@@ -1,8 +1,10 @@
 // Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
-// RangesKt.coerceIn(Float) as n and the cache field of Icons.Filled.Check as c.
+// RangesKt.coerceIn(Float) as n, FontVariation.weight as S and the cache field of
+// Icons.Filled.Check as c.
 package a3
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontVariation
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 
@@ -12,6 +14,8 @@ object a_2 {
     /** Float.coerceIn(min, max) */
     @JvmStatic
     fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic fun S(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
 
     /** Icons.Filled.Check, built once by its first user. */
     @JvmStatic
