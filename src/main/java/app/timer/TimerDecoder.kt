@@ -15,7 +15,6 @@ import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,7 +48,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.alarm.challenge.AlarmContentLambda
-import app.alarm.challenge.ChallengeLambdas
+import app.alarm.challenge.buttonLambda
 import app.alarm.challenge.ClockUpdater
 import app.alarm.challenge.ContentTransitionSpec
 import app.alarm.challenge.DragSettleCoroutine
@@ -139,7 +138,8 @@ object TimerDecoder {
             SlideToStop(enabled = done, onComplete = onStop)
             if (snoozeEnabled) {
                 Spacer(Modifier.height(16.dp))
-                OutlinedButton(onClick = onSnooze, content = ChallengeLambdas.lambda as @Composable RowScope.() -> Unit)
+                // The compiled label lambda serves as the button's content.
+                OutlinedButton(onClick = onSnooze) { buttonLambda(this) }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.barcode.BarcodeScanner
@@ -54,14 +55,16 @@ class CameraPreviewListener(
             return
         }
         isProcessing.value = true
+        // Results are handled on the main thread, where the challenge's state lives.
+        val main = ContextCompat.getMainExecutor(previewView.context)
         barcodeScanner.process(InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees))
-            .addOnSuccessListener { barcodes ->
+            .addOnSuccessListener(main) { barcodes ->
                 if (!isScanning.value && barcodes.any { it.rawValue == expectedQrData }) {
                     isScanning.value = true
                     onComplete()
                 }
             }
-            .addOnCompleteListener {
+            .addOnCompleteListener(main) {
                 isProcessing.value = false
                 // The frame is held until the scanner is done with it, so the camera sends the next.
                 imageProxy.close()

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -119,11 +120,11 @@ fun KeypadButton(
     primary: Boolean = false,
     content: ComposableLambda,
 ) {
-    val face = rememberComposableLambda(1119038889, true, LambdaWrapper(content, 0)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+    val face = rememberComposableLambda(1119038889, true, LambdaWrapper(content, 0))
     if (primary) {
-        Button(onClick, modifier, enabled, content = face)
+        Button(onClick, modifier, enabled) { face(this, currentComposer, 0) }
     } else {
-        FilledTonalButton(onClick, modifier, enabled, content = face)
+        FilledTonalButton(onClick, modifier, enabled) { face(this, currentComposer, 0) }
     }
 }
 
