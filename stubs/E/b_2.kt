@@ -3,6 +3,7 @@
 package E
 
 import adapter.runComposable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -22,4 +23,8 @@ object b_2 {
     /** Spacer(modifier) */
     @JvmStatic
     fun g(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) { Spacer(modifier) }
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun w(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }

@@ -1,6 +1,6 @@
 // Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
-// RangesKt.coerceIn(Float) as n, FontVariation.weight as S and the cache field of
-// Icons.Filled.Check as c.
+// RangesKt.coerceIn(Float) as n, FontVariation.weight as S and the cache fields of
+// Icons.Filled.Check as c and Icons.Filled.SystemUpdate as e.
 package a3
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,6 +16,10 @@ object a_2 {
     fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmStatic fun S(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
+
+    /** Icons.Filled.SystemUpdate, built once by its first user. */
+    @JvmStatic
+    var e: ImageVector? = null
 
     /** Icons.Filled.Check, built once by its first user. */
     @JvmStatic

@@ -4,6 +4,7 @@
 package b0;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -17,5 +18,6 @@ public final class o2_2 {
             new l2_2(
                     scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()),
                     scope.getCurrentValue(TypographyKt.getLocalTypography()),
-                    scope.getCurrentValue(ShapesKt.getLocalShapes())));
+                    scope.getCurrentValue(ShapesKt.getLocalShapes()),
+                    new J2_2(scope.getCurrentValue(MaterialTheme.INSTANCE.getLocalMotionScheme$material3()))));
 }

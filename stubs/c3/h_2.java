@@ -12,4 +12,9 @@ public final class h_2 {
     public static String J(int id, int changed, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }
+
+    /** stringResource(id, formatArgs) in its compiled form. */
+    public static String K(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

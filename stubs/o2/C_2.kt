@@ -1,9 +1,20 @@
-// Stands in for the cache field of Icons.AutoMirrored.Filled.Backspace under its R8 name.
+// Stands in for an R8-merged class under the name o2.C_2: the cache field of
+// Icons.AutoMirrored.Filled.Backspace, and H, the app's reduce-motion flag in its compiled form.
 package o2
 
+import adapter.runComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.evnelor.ui.rememberReduceMotion
 
 object C_2 {
     @JvmStatic
     var a_3: ImageVector? = null
+
+    @JvmStatic
+    fun H(composer: Composer): Boolean {
+        var reduceMotion = false
+        runComposable(composer) { reduceMotion = rememberReduceMotion() }
+        return reduceMotion
+    }
 }

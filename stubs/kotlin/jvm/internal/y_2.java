@@ -39,6 +39,12 @@ public final class y_2 {
         return this;
     }
 
+    /** verticalLineToRelative */
+    public y_2 n(float dy) {
+        a.add(new PathNode.RelativeVerticalTo(dy));
+        return this;
+    }
+
     /** close */
     public y_2 c() {
         a.add(PathNode.Close.INSTANCE);

@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
+import adapter.ComposableLambdaKt.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -41,9 +41,9 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
         fun findTabIndex(entry: U1.h_2): Int {
             // Settings sits one past the last tab, so with three tab screens it returns 3. Callers
             // must treat that index and -1 (no matching route) as outside the tab range.
-            if (entry.d.i_2 == "settings") return Screen.items.size
+            if (entry.destination.route == "settings") return Screen.items.size
             for ((i, screen) in Screen.items.withIndex()) {
-                if ((screen as Screen).route.equals(entry.d.i_2)) return i
+                if ((screen as Screen).route.equals(entry.destination.route)) return i
             }
             return -1
         }
@@ -259,7 +259,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                     val listOf2 = value1 as List<*>
                     listOf2.forEachIndexed { index, item ->
                         val i5 = (item as Number).toInt()
-                        val selectedLead = value3 as MutableState<*>
+                        val selectedLead = value3 as MutableState<Int>
                         // Selected when the stored lead equals this item's value.
                         val value5 = (selectedLead.value as Number).toInt() == i5
                         t.startReplaceGroup(-1868942042)

@@ -2,6 +2,8 @@ package app.ui.compose
 
 import app.ui.settings.SizeMapper
 import u.AnimatedContentTransitionScope
+import u.b
+import u.c
 import U1.NavBackStackEntry
 
 /**

@@ -6,11 +6,11 @@ import androidx.compose.runtime.State;
 
 import core.UnitValue;
 import functions.ComposableFunction2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import layer.BaseImpl;
 import material.IconRenderer;
-import modifier.EmptyModifier;
-import modifier.UiModifier;
-import vector.VectorImage;
 
 /**
  * Icon content of one navigation bar item. It picks the selected or unselected icon and scales it
@@ -18,11 +18,11 @@ import vector.VectorImage;
  */
 public final class NavigationBarItemContent implements ComposableFunction2 {
     public final boolean isSelected;
-    public final NavIcons item;
+    public final Screen item;
     public final State iconScale;
 
     public NavigationBarItemContent(
-            boolean isSelected, NavIcons item, 
+            boolean isSelected, Screen item, 
             State iconScale) {
         this.isSelected = isSelected;
         this.item = item;
@@ -43,12 +43,12 @@ public final class NavigationBarItemContent implements ComposableFunction2 {
                         -1829574722, n2, -1, 
                         "com.ixrivia.evnelor.ui.screens.EvnelorNavigationBar.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:174)");
             }
-            final VectorImage icon = isSelected ? item.selectedIcon : item.unselectedIcon;
-            final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            final ImageVector icon = isSelected ? item.selectedIcon : item.unselectedIcon;
+            final Modifier baseModifier = Modifier.Companion;
             // iconScale is read inside this lambda, so a scale change recomposes only this icon
             // content.
             final float floatValue = ((Number) iconScale.getValue()).floatValue();
-            UiModifier composed = baseModifier;
+            Modifier composed = baseModifier;
             // the same scale is used for both axes; a scale of 1 keeps the plain modifier
             if (floatValue != 1.0f || floatValue != 1.0f) {
                 composed = BaseImpl.withLayer(baseModifier, floatValue, floatValue, 0.0f, 0.0f, null, false, 524284);

@@ -1,12 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.compose
 
 import android.content.Context
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import adapter.ComposerKt
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import adapter.ComposableLambdaKt
 
 import b0.J2_2
 import b0.R3
@@ -219,9 +222,9 @@ class ScreenSectionContent : (Any?, Any?) -> Unit {
                             "com.example.evnelor.ui.screens.EvnelorNavigationBar.<anonymous> (HomeScreen.kt:163)",
                         )
                     }
-                    // Items are emitted in the order of NavDestination.all, and each iteration
+                    // Items are emitted in the order of Screen.items, and each iteration
                     // gets its own groups in that order.
-                    for (destination in NavDestination.all) {
+                    for (destination in Screen.items) {
                         val route = destination.route
                         // An item is selected only when the stored route equals its route; a null
                         // value matches no non-null route.

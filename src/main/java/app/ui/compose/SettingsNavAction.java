@@ -1,6 +1,8 @@
 package app.ui.compose;
 
 import core.UnitValue;
+import androidx.navigation.NavHostController;
+
 import functions.Action0;
 import navigation.HomeCallbacks;
 
@@ -8,9 +10,9 @@ import navigation.HomeCallbacks;
  * Kind 0 opens the "settings" route. Any other kind goes back one level with navigateUp.
  */
 public final class SettingsNavAction implements Action0 {
-    public final HomeCallbacks navController;
+    public final NavHostController navController;
 
-    public SettingsNavAction(HomeCallbacks navController, int kind) {
+    public SettingsNavAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }

@@ -1,10 +1,11 @@
 package app.ui.settings;
 
 import T0.A_2;
-import T0.C_2;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * One-argument lambda chosen by mode. Modes 2 and 3 act on a C_2 and return unit. All other modes
+ * One-argument lambda chosen by mode. Modes 2 and 3 act on a semantics receiver and return unit. All other modes
  * scale an Integer.
  */
 public final class SizeMapper implements T3.c_2 {
@@ -38,12 +39,12 @@ public final class SizeMapper implements T3.c_2 {
                 Integer v = (Integer) p1;
                 return (v.intValue() * i) / 8;
             case 3:
-                C_2 outerScope = (C_2) p1;
+                SemanticsPropertyReceiver outerScope = (SemanticsPropertyReceiver) p1;
                 // The outer scope gets factor+12, the inner one factor+1.
                 A_2.h(outerScope, i + 12.0F);
                 return G3.u_2.a;
             case 2:
-                C_2 innerScope = (C_2) p1;
+                SemanticsPropertyReceiver innerScope = (SemanticsPropertyReceiver) p1;
                 A_2.h(innerScope, i + 1.0F);
                 return G3.u_2.a;
             case 0:

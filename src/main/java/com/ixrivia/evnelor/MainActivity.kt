@@ -1,6 +1,8 @@
 package com.ixrivia.evnelor
 
 import app.alarm.AlarmViewModel
+import app.ui.MainScreen
+import app.ui.settings.EvnelorTheme
 
 import android.Manifest
 import android.content.pm.PackageManager
@@ -51,7 +53,7 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             EvnelorTheme {
-                EvnelorNavHost(viewModel = viewModel)
+                MainScreen(viewModel = viewModel)
             }
         }
     }

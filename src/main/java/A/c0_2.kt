@@ -1,0 +1,30 @@
+package A
+
+import alarm.SettingsViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.alarm.AlarmViewModel
+import app.alarm.TimerState
+import app.ui.ScreenPlaceholder
+import app.ui.compose.Screen
+
+/**
+ * The home screen's navigation graph (kind 7): one destination per tab, then "settings". Each
+ * destination's content is one call, its screen's entry point.
+ */
+class c0_2(
+    private val alarmViewModel: AlarmViewModel,
+    private val navController: NavHostController,
+    private val timerState: TimerState,
+    private val settingsViewModel: SettingsViewModel,
+    @Suppress("unused") private val kind: Int,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable(Screen.ALARM.route) { ScreenPlaceholder() }
+        builder.composable(Screen.WORLD_CLOCK.route) { ScreenPlaceholder() }
+        builder.composable(Screen.STOPWATCH.route) { ScreenPlaceholder() }
+        builder.composable(Screen.TIMER.route) { ScreenPlaceholder() }
+        builder.composable("settings") { ScreenPlaceholder() }
+    }
+}
