@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.edit
 
-import data.InAppNotificationPrefs
-import data.SettingsStore
+import app.ui.settings.ThemePreferences
+import app.ui.settings.themeDataStore
 
 import e4.v_2
 
 /**
- * A suspend handler that flips the in-app notification flag in the settings DataStore. The scope
+ * A suspend handler that flips the dynamic colour flag in the theme DataStore. The scope
  * argument is not used.
  */
 class ToggleEnabledSuspend(
@@ -24,6 +24,6 @@ class ToggleEnabledSuspend(
         val newValue = !enabled.value
         // The edit writes a fixed value instead of negating the stored one, so the result follows
         // the state as it was read.
-        SettingsStore.dataStore(context).edit { it[InAppNotificationPrefs.KEY_ENABLED] = newValue }
+        context.themeDataStore.edit { it[ThemePreferences.dynamicColorKey] = newValue }
     }
 }

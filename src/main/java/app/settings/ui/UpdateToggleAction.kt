@@ -6,11 +6,9 @@ import android.os.Build
 
 import com.ixrivia.evnelor.update.UpdateCheckWorker
 
-import V.p_2
-
 import d.f_2
 
-import app.device.PreferencesKt2
+import app.device.preferences
 
 import o2.w_2
 import o2.x_2
@@ -23,20 +21,22 @@ import alarm.ui.compose.ScreenComposablesKt
 
 import app.update.UpdateScheduler
 
+import app.ui.compose.AlarmHaptics
+
 class UpdateToggleAction(
-    @JvmField val controller: p_2,
+    @JvmField val controller: AlarmHaptics,
     @JvmField val enabled: Boolean,
     @JvmField val context: Context,
     @JvmField val permissionLauncher: f_2,
 ) : () -> Unit {
 
     override fun invoke() {
-        controller.w()
+        controller.tick()
         val wasOn = enabled
         val context = this.context
         // The new flag is the inverse of the enabled value captured at construction. It is not
         // re-read from preferences.
-        PreferencesKt2.preferences(context, "evnelor_updates").edit().putBoolean("enabled", !wasOn).apply()
+        context.preferences("evnelor_updates").edit().putBoolean("enabled", !wasOn).apply()
 
         val workManager = s_2.M(context)
         if (!wasOn) {
@@ -53,7 +53,7 @@ class UpdateToggleAction(
             // cleared, so a later switch-on starts without them.
             workManager.L("evnelor-update-check")
             workManager.L("evnelor-update-check-now")
-            PreferencesKt2.preferences(context, "evnelor_updates").edit()
+            context.preferences("evnelor_updates").edit()
                 .remove("latest_seen")
                 .remove("notified_version")
                 .apply()

@@ -2,20 +2,22 @@ package app.ui.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that writes value under BOOLEAN_KEY into the MutablePreferences it receives.
  */
-public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2 {
+public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
-    public SetBooleanPreferenceAction(boolean value, K3.c_2 continuation) {
+    public SetBooleanPreferenceAction(boolean value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final K3.c_2 create(Object preferences, K3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SetBooleanPreferenceAction action = new SetBooleanPreferenceAction(this.value, continuation);
         action.preferences = preferences;
 
@@ -25,8 +27,8 @@ public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2 {
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // create copies the captured value into a fresh instance bound to these preferences.
-        SetBooleanPreferenceAction continuationInstance = (SetBooleanPreferenceAction) create((MutablePreferences) preferences, (K3.c_2) continuation);
-        G3.u_2 unit = G3.u_2.a;
+        SetBooleanPreferenceAction continuationInstance = (SetBooleanPreferenceAction) create((MutablePreferences) preferences, (Continuation) continuation);
+        Object unit = G3.u_2.a;
         // The body never suspends, so unit is returned whatever invokeSuspend yields.
         continuationInstance.invokeSuspend(unit);
 
@@ -38,7 +40,7 @@ public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2 {
         L3.a_2 suspended = L3.a_2.COROUTINE_SUSPENDED;
 
         a.a_2.D(result);
-        ((MutablePreferences) this.preferences).set(PreferenceKeys.BOOLEAN_KEY, this.value);
+        ((MutablePreferences) this.preferences).set(ThemePreferences.INSTANCE.getDynamicColorKey(), this.value);
 
         return G3.u_2.a;
     }

@@ -2,20 +2,22 @@ package app.ui.settings;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that stores the option under ENUM_KEY as its constant name.
  */
-public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2 {
+public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2<Object, Object, Object> {
     public Object preferences;
-    public final PreferenceOption type;
+    public final ThemeMode type;
 
-    public SetEnumPreferenceAction(PreferenceOption type, K3.c_2 continuation) {
+    public SetEnumPreferenceAction(ThemeMode type, Continuation continuation) {
         super(2, continuation);
         this.type = type;
     }
 
     @Override
-    public final K3.c_2 create(Object preferences, K3.c_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SetEnumPreferenceAction action = new SetEnumPreferenceAction(this.type, continuation);
         action.preferences = preferences;
 
@@ -24,8 +26,8 @@ public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetEnumPreferenceAction continuationInstance = (SetEnumPreferenceAction) create((MutablePreferences) preferences, (K3.c_2) continuation);
-        G3.u_2 unit = G3.u_2.a;
+        SetEnumPreferenceAction continuationInstance = (SetEnumPreferenceAction) create((MutablePreferences) preferences, (Continuation) continuation);
+        Object unit = G3.u_2.a;
         // The body never suspends, so unit is returned whatever invokeSuspend yields.
         continuationInstance.invokeSuspend(unit);
 
@@ -37,7 +39,7 @@ public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2 {
         L3.a_2 suspended = L3.a_2.COROUTINE_SUSPENDED;
 
         a.a_2.D(result);
-        ((MutablePreferences) this.preferences).set(PreferenceKeys.ENUM_KEY, this.type.name());
+        ((MutablePreferences) this.preferences).set(ThemePreferences.INSTANCE.getThemeModeKey(), this.type.name());
 
         return G3.u_2.a;
     }

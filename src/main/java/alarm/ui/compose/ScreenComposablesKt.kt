@@ -1,0 +1,23 @@
+package alarm.ui.compose
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.ContextCompat
+
+/** Helpers of the settings screen that compiled code calls by this class name. */
+object ScreenComposablesKt {
+    /** Opens [url] in whatever app views it; [onError] runs when no app can. */
+    @JvmStatic
+    fun openExternalUrl(context: Context, onError: () -> Unit, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            onError()
+        }
+    }
+
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+}

@@ -1,0 +1,21 @@
+package androidx.compose.runtime
+
+import android.content.Context
+import app.settings.ui.ToggleEnabledSuspend
+import app.ui.compose.AlarmHaptics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Click of the dynamic-colour switch (kind 7): a tick, then the stored flag is flipped. */
+class g_2(
+    private val haptics: AlarmHaptics,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val state: State<Boolean>,
+    @Suppress("unused") private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        haptics.tick()
+        scope.launch(block = ToggleEnabledSuspend(context, state))
+    }
+}

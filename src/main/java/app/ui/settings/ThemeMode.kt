@@ -1,0 +1,3 @@
+package app.ui.settings
+
+enum class ThemeMode { LIGHT, DARK, SYSTEM }
