@@ -1,5 +1,5 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name, so compiled suspend
-// lambdas written in Java can extend it.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: the base class of the
+// compiled suspend lambdas (create, invoke, invokeSuspend).
 package M3;
 
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,9 @@
-// Stands in for the Activity result launcher under its R8 name: a(input) = launch(input).
+// Stands in for androidx.activity.result.ActivityResultLauncher under its R8 name: wraps the real one,
+// with launch(input) as a(input).
 package d
 
 import androidx.activity.result.ActivityResultLauncher
 
-class f_2(private val launcher: ActivityResultLauncher<String>) {
-    fun a(input: String) = launcher.launch(input)
+class f_2<I>(val launcher: ActivityResultLauncher<I>) {
+    fun a(input: I) = launcher.launch(input)
 }

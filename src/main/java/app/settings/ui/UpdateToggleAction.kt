@@ -6,6 +6,8 @@ import android.os.Build
 
 import com.ixrivia.evnelor.update.UpdateCheckWorker
 
+import V.p_2
+
 import d.f_2
 
 import app.device.preferences
@@ -21,17 +23,15 @@ import alarm.ui.compose.ScreenComposablesKt
 
 import app.update.UpdateScheduler
 
-import app.ui.compose.AlarmHaptics
-
 class UpdateToggleAction(
-    @JvmField val controller: AlarmHaptics,
+    @JvmField val controller: p_2,
     @JvmField val enabled: Boolean,
     @JvmField val context: Context,
-    @JvmField val permissionLauncher: f_2,
+    @JvmField val permissionLauncher: f_2<String>,
 ) : () -> Unit {
 
     override fun invoke() {
-        controller.tick()
+        controller.w()
         val wasOn = enabled
         val context = this.context
         // The new flag is the inverse of the enabled value captured at construction. It is not

@@ -14,7 +14,6 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.settings.ui.UpdateToggleAction
-import app.ui.compose.AlarmHaptics
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -72,9 +71,9 @@ class SettingsTest {
         return workManager.getWorkInfosForUniqueWork(name).get().single().state
     }
 
-    private fun haptics() = AlarmHaptics(object : HapticFeedback {
+    private fun haptics() = V.p_2(A0.c_2(object : HapticFeedback {
         override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
-    })
+    }))
 
     private fun launcher(requested: MutableList<String>) = object : ActivityResultLauncher<String>() {
         override val contract: ActivityResultContract<String, *> get() = error("unused")

@@ -4,10 +4,19 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 
-/** Helpers of the settings screen that compiled code calls by this class name. */
+/** Helpers that compiled code calls by this class name. */
 object ScreenComposablesKt {
+    /** The slide handle has reached the point where letting go completes it. */
+    @JvmStatic
+    fun isWithinThreshold(progress: Float, threshold: Float): Boolean = progress >= threshold
+
+    /** The slide has completed (its settled flag). */
+    @JvmStatic
+    fun isCompleted(state: MutableState<*>): Boolean = state.value == true
+
     /** Opens [url] in whatever app views it; [onError] runs when no app can. */
     @JvmStatic
     fun openExternalUrl(context: Context, onError: () -> Unit, url: String) {
