@@ -3,12 +3,12 @@ package app.ui.compose
 import A.n1_2
 import E.J0_2
 import android.content.Context
-import androidx.compose.runtime.ComposablesKt
+import adapter.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import adapter.ComposerKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import adapter.Updater
+import adapter.ComposableLambdaKt
 import b0.M3_2
 import b0.R1_2
 import b0.V4
@@ -111,7 +111,7 @@ class ScreenContentLambda(
                         val fillType = y0.H_2.a
                         val black = r0.s_2.b
                         val fill = r0.Q_2(black)
-                        val path = kotlin.jvm.internal.y_2()
+                        val path = y0.y_2()
                         path.j(15.5f, 14.0f)
                         path.g(-0.79f)
                         path.i(-0.28f, -0.27f)
@@ -158,7 +158,7 @@ class ScreenContentLambda(
                     // The query text is read from the holder on each recomposition, so typing
                     // through the handler updates the field.
                     M.i.a(query, onQueryChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                        ComposableLambdaKt.rememberComposableLambda(-1387254754, true, R.m_2(queryState, 8),
+                        ComposableLambdaKt.rememberComposableLambda(-1387254754, true, R.ComposeLambda(queryState, 8),
                             composer, 54), composer, 100663728, 196608, 16088)
                     composer.endNode()
                     E.b_2.g(J0_2.e(modifier, spacing), composer, 6)

@@ -30,6 +30,6 @@ suspend fun UndoInsertSnackbarAction(
         reverted.add(safeIndex, newItem)
         listState.value = reverted
         // Saved only when the action is taken.
-        WorldClockSettings.save(context, reverted)
+        WorldClockSettings.saveZones(context, reverted)
     }
 }

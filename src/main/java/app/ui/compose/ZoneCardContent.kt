@@ -1,10 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.compose
 
 import E.J0_2
-import androidx.compose.runtime.ComposablesKt
+import adapter.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.InternalComposeApi
+import adapter.ComposerKt
+import adapter.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 
 import b0.R1_2
@@ -112,7 +115,7 @@ class ZoneCardContent(
                             96,
                         )
                     val brush = r0.Q_2(r0.s_2.b)
-                    val path = kotlin.jvm.internal.y_2()
+                    val path = y0.y_2()
                     // Coordinates are in the 24 by 24 viewport given to the builder.
                     path.j(6.76f, 4.84f)
                     path.i(-1.8f, -1.79f)
@@ -188,7 +191,7 @@ class ZoneCardContent(
                             96,
                         )
                     val brush = r0.Q_2(r0.s_2.b)
-                    val path = kotlin.jvm.internal.y_2()
+                    val path = y0.y_2()
                     path.j(12.0f, 3.0f)
                     path.e(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
                     path.l(4.03f, 9.0f, 9.0f, 9.0f)
@@ -320,7 +323,7 @@ class ZoneCardContent(
             )
             // The button content is a shared singleton, so every card reuses the same composable
             // lambda.
-            val iconButtonContent: ComposableLambda = WorldClockSingletons.iconButtonContent
+            val iconButtonContent: ComposableLambda = EvnelorComposableLambdasC.lambdaC
             b0.y_2.h(onClick, null, false, null, null, null, iconButtonContent, composer, 1572864, 62)
             // Closes the row opened at the top. The endNode calls must match the startReusableNode
             // calls one for one, or the node tree is left unbalanced.

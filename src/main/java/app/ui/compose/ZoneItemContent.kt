@@ -1,10 +1,14 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
 import E.J0_2
-import androidx.compose.runtime.ComposablesKt
+import adapter.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.material3.ExperimentalMaterial3Api
+import adapter.ComposerKt
+import adapter.Updater
 import b0.M3_2
 import b0.V0_2
 import b0.V4
@@ -73,7 +77,7 @@ class ZoneItemContent(
             // Empty marks a slot that has never been written, so the first composition always
             // creates the action.
             if (invalid || remembered === Composer.Companion.Empty) {
-                val action = ZoneClickAction(scope, sheetState, callback, zone, 1)
+                val action = SheetDismissAction(scope, sheetState, callback as (String) -> Unit, zone)
                 composer.updateRememberedValue(action)
                 remembered = action
             }

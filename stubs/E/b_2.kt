@@ -1,0 +1,35 @@
+// Stands in for R8-merged foundation-layout statics: padding and Spacer. The $default forms take
+// a mask of the sides left at 0 dp.
+package E
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import adapter.runComposable
+
+object b_2 {
+    @JvmStatic
+    fun A(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic
+    fun z(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        y(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun y(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun w(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
+
+    @JvmStatic
+    fun g(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) { Spacer(modifier) }
+}

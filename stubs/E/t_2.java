@@ -1,0 +1,14 @@
+// Stands in for foundation-layout's maybeCachedBoxMeasurePolicy (internal) under its R8 name.
+package E;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

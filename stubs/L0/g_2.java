@@ -1,0 +1,22 @@
+// Stands in for compose-ui's ComposeUiNode companion (@PublishedApi) under its R8 name: the node
+// factory and the setters an inlined Layout applies to its node.
+package L0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class g_2 {
+    private g_2() {}
+
+    public static final Function0<Object> b = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function2<Object, Object, Unit> d = (Function2) ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<Object, Object, Unit> e = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<Object, Object, Unit> f = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<Object, Object, Unit> g = (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** The node check a newer compose-ui runs on every composition; 1.9 has none, so nothing to do. */
+    public static final Function1<Object, Unit> h = node -> Unit.INSTANCE;
+}

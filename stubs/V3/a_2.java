@@ -1,0 +1,10 @@
+// Stands in for the cache of material-icons-extended's Filled.WbSunny under its R8 name.
+package V3;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static ImageVector f;
+}
