@@ -1,8 +1,9 @@
-// Stands in for kotlin.Unit under the alias the compiled code uses.
+// Stands in for kotlin.Unit.INSTANCE, under the name the compiled code uses.
 package core;
 
 public final class UnitValue {
-    private UnitValue() {}
-
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
 }

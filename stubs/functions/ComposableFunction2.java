@@ -1,8 +1,6 @@
-// Stands in for kotlin.jvm.functions.Function2 under the alias the compiled code uses: a
-// composable lambda body taking (Composer, changed).
+// Stands in for kotlin.jvm.functions.Function2 (a restart lambda taking Composer and flags),
+// under the name the compiled code uses.
 package functions;
 
-import kotlin.jvm.functions.Function2;
-
-public interface ComposableFunction2 extends Function2<Object, Object, Object> {
+public interface ComposableFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }
