@@ -2,15 +2,24 @@
 // a mask of the sides left at 0 dp.
 package E
 
+import adapter.runComposable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import adapter.runComposable
 
 object b_2 {
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun x(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    /** Modifier.padding(all), the Dp in its compiled form */
+    @JvmStatic
+    fun x(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     @JvmStatic
     fun A(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         modifier.padding(
@@ -30,6 +39,7 @@ object b_2 {
     @JvmStatic
     fun w(modifier: Modifier, padding: PaddingValues) = modifier.padding(padding)
 
+    /** Spacer(modifier) */
     @JvmStatic
     fun g(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) { Spacer(modifier) }
 }

@@ -1,4 +1,5 @@
-// Stands in for R8-merged foundation statics: LazyColumn, and the cache of the Filled.Search icon.
+// Stands in for R8-merged statics: kotlin.ResultKt's throwOnFailure (D), foundation's LazyColumn (c)
+// and the cache of the Filled.Search icon (f).
 package a;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -15,9 +16,15 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
-    private a_2() {}
+    private a_2() {
+    }
 
     public static ImageVector f;
+
+    /** throwOnFailure(result): rethrows the exception of a failed Result. */
+    public static void D(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 
     public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,

@@ -1,12 +1,23 @@
-// Stands in for R8-merged statics: Room's DBUtil (dropFtsSyncTriggers as t) and kotlin.ranges'
-// coerceAtMost (l).
+// Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
+// RangesKt.coerceIn(Float) as n, coerceAtMost(Float) as l and the cache field of Icons.Filled.Check as c.
 package a3
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 object a_2 {
     fun t(db: SupportSQLiteDatabase) = dropFtsSyncTriggers(db)
 
-    @JvmStatic fun l(value: Float, maximum: Float) = value.coerceAtMost(maximum)
+    /** Float.coerceIn(min, max) */
+    @JvmStatic
+    fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Float.coerceAtMost(maximum) */
+    @JvmStatic
+    fun l(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** Icons.Filled.Check, built once by its first user. */
+    @JvmStatic
+    var c: ImageVector? = null
 }

@@ -1,5 +1,6 @@
-// Stands in for material3's Text(String, ...) under its R8 name: a copy without the autoSize
-// argument whose default mask still counts it (bit 3). Colours and text units come packed.
+// Stands in for androidx.compose.material3.TextKt under its R8 name: Text(String, ...) in its compiled
+// form without the autoSize argument, value classes as their raw values. The default mask still
+// counts autoSize as bit 3 (bit n set: parameter n takes its default).
 package b0
 
 import adapter.color
@@ -21,37 +22,37 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object V4 {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
-        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = runComposable(composer) {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        fun given(bit: Int) = default and (1 shl bit) == 0
         Text(
             text = text,
-            modifier = modifier ?: Modifier,
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
             color = if (given(2)) color(color) else Color.Unspecified,
             fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
-            fontStyle = fontStyle,
-            fontWeight = fontWeight,
-            fontFamily = fontFamily,
+            fontStyle = if (given(5)) fontStyle as FontStyle? else null,
+            fontWeight = if (given(6)) fontWeight else null,
+            fontFamily = if (given(7)) fontFamily else null,
             letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            textDecoration = textDecoration,
-            textAlign = textAlign,
+            textDecoration = if (given(9)) textDecoration else null,
+            textAlign = if (given(10)) textAlign as TextAlign? else null,
             lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
-            overflow = if (given(12)) overflow(overflow) else TextOverflow.Clip,
+            overflow = if (given(12)) overflowOf(overflow) else TextOverflow.Clip,
             softWrap = if (given(13)) softWrap else true,
             maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
             minLines = if (given(15)) minLines else 1,
-            onTextLayout = onTextLayout,
+            onTextLayout = if (given(16) && onTextLayout != null) onTextLayout as (TextLayoutResult) -> Unit else null,
             style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
     }
 
-    private fun overflow(value: Int) = when (value) {
+    private fun overflowOf(value: Int) = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         4 -> TextOverflow.StartEllipsis
