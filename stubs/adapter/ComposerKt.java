@@ -1,9 +1,10 @@
-// Stands in for the runtime's file facade androidx.compose.runtime.ComposerKt (trace calls),
-// which Kotlin code can't name.
+// Glue, not a library piece: Kotlin can't name the file facade androidx.compose.runtime.ComposerKt,
+// so Kotlin files written at the compiled level import this class of the same simple name instead.
 package adapter;
 
 public final class ComposerKt {
-    private ComposerKt() {}
+    private ComposerKt() {
+    }
 
     public static boolean isTraceInProgress() {
         return androidx.compose.runtime.ComposerKt.isTraceInProgress();
