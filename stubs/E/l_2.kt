@@ -5,5 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 
 object l_2 {
     @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 }

@@ -17,6 +17,18 @@ class Updater<T>(val composer: Composer) {
     fun reconcile(block: T.() -> Unit) {
         composer.apply<Unit, T>(Unit) { block() }
     }
+
+    /** The static forms compiled code calls (Updater.constructor-impl, set-impl, reconcile-impl). */
+    companion object {
+        @JvmStatic
+        fun constructor_impl(composer: Composer): Composer = composer
+
+        @JvmStatic
+        fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+        @JvmStatic
+        fun <T> reconcile_impl(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+    }
 }
 
 /** The runtime's error for a node emitted without an applier. */

@@ -1,8 +1,11 @@
 // Stands in for androidx.compose.material3.TextKt under its R8 name: Text(String, ...) in its compiled
-// form, value classes as their raw values and a default mask (bit n set: parameter n takes its default).
+// form without the autoSize argument, value classes as their raw values. The default mask still
+// counts autoSize as bit 3 (bit n set: parameter n takes its default).
 package b0
 
+import adapter.color
 import adapter.runComposable
+import adapter.textUnit
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -17,7 +20,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 
 object V4 {
     @Suppress("UNCHECKED_CAST")
@@ -32,21 +34,21 @@ object V4 {
         Text(
             text = text,
             modifier = if (given(1) && modifier != null) modifier else Modifier,
-            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (given(3)) unpack(fontSize) else TextUnit.Unspecified,
-            fontStyle = if (given(4)) fontStyle as FontStyle? else null,
-            fontWeight = if (given(5)) fontWeight else null,
-            fontFamily = if (given(6)) fontFamily else null,
-            letterSpacing = if (given(7)) unpack(letterSpacing) else TextUnit.Unspecified,
-            textDecoration = if (given(8)) textDecoration else null,
-            textAlign = if (given(9)) textAlign as TextAlign? else null,
-            lineHeight = if (given(10)) unpack(lineHeight) else TextUnit.Unspecified,
-            overflow = if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
-            softWrap = if (given(12)) softWrap else true,
-            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
-            minLines = if (given(14)) minLines else 1,
-            onTextLayout = if (given(15) && onTextLayout != null) onTextLayout as (TextLayoutResult) -> Unit else null,
-            style = if (given(16) && style != null) style else LocalTextStyle.current,
+            color = if (given(2)) color(color) else Color.Unspecified,
+            fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
+            fontStyle = if (given(5)) fontStyle as FontStyle? else null,
+            fontWeight = if (given(6)) fontWeight else null,
+            fontFamily = if (given(7)) fontFamily else null,
+            letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(9)) textDecoration else null,
+            textAlign = if (given(10)) textAlign as TextAlign? else null,
+            lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(12)) overflowOf(overflow) else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(15)) minLines else 1,
+            onTextLayout = if (given(16) && onTextLayout != null) onTextLayout as (TextLayoutResult) -> Unit else null,
+            style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
     }
 
@@ -56,12 +58,5 @@ object V4 {
         4 -> TextOverflow.StartEllipsis
         5 -> TextOverflow.MiddleEllipsis
         else -> TextOverflow.Clip
-    }
-
-    /** A TextUnit from its packed form: the unit type in bits 32-39, the value's float bits below. */
-    private fun unpack(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-        0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
-        0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
-        else -> TextUnit.Unspecified
     }
 }

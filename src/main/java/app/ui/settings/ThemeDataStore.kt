@@ -5,5 +5,5 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
-// The one store of the theme settings: ThemePreferences reads it, the settings screen writes it.
+/** One store per process for the theme keys of [ThemePreferences]. */
 val Context.themeDataStore: DataStore<Preferences> by preferencesDataStore(name = "evnelor_theme")

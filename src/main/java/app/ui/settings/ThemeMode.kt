@@ -1,3 +1,8 @@
 package app.ui.settings
 
-enum class ThemeMode { LIGHT, DARK, SYSTEM }
+/** The user's choice of light or dark theme; SYSTEM follows the device setting. */
+enum class ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK,
+}
