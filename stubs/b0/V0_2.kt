@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.ColorScheme under its R8 name: its colours in declaration
-// order as the fields a-z, each as the raw value compiled code passes on.
+// order as the fields a-z, A-G (those read), each as the raw value compiled code passes on.
 package b0
 
 import androidx.compose.material3.ColorScheme
@@ -31,4 +31,5 @@ class V0_2(scheme: ColorScheme) {
     @JvmField val x: Long = scheme.onError.value.toLong()
     @JvmField val y: Long = scheme.errorContainer.value.toLong()
     @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
+    @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
 }

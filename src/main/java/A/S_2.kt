@@ -1,9 +1,10 @@
 package A
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.ui.settings.SetEnumPreferenceAction
 import app.ui.settings.ThemeMode
-import app.ui.settings.ThemePreferences
 import app.ui.settings.themeDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,9 +16,10 @@ class S_2(
     private val mode: ThemeMode?,
     @Suppress("unused") private val kind: Int,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         scope.launch {
-            context.themeDataStore.edit { prefs -> if (mode != null) prefs[ThemePreferences.themeModeKey] = mode.name }
+            context.themeDataStore.edit(SetEnumPreferenceAction(mode, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }
