@@ -43,5 +43,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
     -I "$fw" --extra-packages "$extra" \
     -J "$out/generated-sources/r" -F "$out/resources.ap_"
-printf 'android_resource_apk=%s\nandroid_custom_package=com.ixrivia.evnelor\n' "$out/resources.ap_" \
+# The manifest path lets Robolectric register the app's receivers and services.
+printf 'android_resource_apk=%s\nandroid_custom_package=com.ixrivia.evnelor\nandroid_merged_manifest=%s\n' \
+    "$out/resources.ap_" "$base/src/main/AndroidManifest.xml" \
     > "$out/test-classes/com/android/tools/test_config.properties"

@@ -2,7 +2,7 @@ package app.alarm
 
 import com.ixrivia.evnelor.data.AlarmEntity
 import com.ixrivia.evnelor.widget.NextAlarmWidget
-import scheduler.AlarmScheduler
+import app.scheduler.AlarmScheduler
 
 /**
  * Inserts a new alarm, schedules it with its new id and updates the widget
@@ -21,16 +21,16 @@ suspend fun AlarmViewModel.insertAlarmCoroutine(
         minute = minute,
         label = label,
         repeatDays = repeatDays,
-        repeatCount = if (repeatCount == 0) 1 else repeatCount,
-        gentleWakeup = gentleWakeup,
-        fadeDuration = fadeDuration,
-        maxVolume = maxVolume,
-        snoozeLimit = snoozeLimit,
-        vibrate = vibrate,
-        qrDismissEnabled = qrDismissEnabled,
-        backupTone = backupTone,
-        voicePassword = voicePassword,
-        ultraHardcoreMode = ultraHardcoreMode
+        challengeFlags = if (repeatCount == 0) 1 else repeatCount,
+        snoozeDuration = gentleWakeup,
+        soundId = fadeDuration,
+        mathProblemCount = maxVolume,
+        shakeCount = snoozeLimit,
+        hardcoreMode = vibrate,
+        ultraHardcoreMode = qrDismissEnabled,
+        mathDifficulty = backupTone,
+        shakeSensitivity = voicePassword,
+        sunriseEnabled = ultraHardcoreMode
     )
     val id = repository.insert(alarm)
     // The entity built above has no id yet, so scheduling uses a copy carrying the id the insert

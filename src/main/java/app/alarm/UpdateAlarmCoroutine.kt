@@ -2,7 +2,7 @@ package app.alarm
 
 import com.ixrivia.evnelor.data.AlarmEntity
 import com.ixrivia.evnelor.widget.NextAlarmWidget
-import scheduler.AlarmScheduler
+import app.scheduler.AlarmScheduler
 
 /**
  * Stores the alarm and schedules or cancels it by its enabled state

@@ -7,15 +7,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.text.format.DateFormat
-import app.alarm.math.ArrangementMath
-import app.alarm.scheduler.AlarmScheduler
+import app.alarm.MissedAlarms
 import app.device.SnoozeEntry
 import app.device.preferences
-import app.ui.icons.ComposeIcons
-import com.ixrivia.evnelor.MainActivity
+import app.scheduler.AlarmScheduler
+import app.ultrahardcore.activeFollowups
 import com.ixrivia.evnelor.data.AlarmDatabase
 import com.ixrivia.evnelor.data.AlarmRepository
-import com.ixrivia.evnelor.widget.NextAlarmWidget
 import java.util.Date
 
 /**
@@ -53,7 +51,7 @@ object AlarmRescheduler {
                 val contentIntent = PendingIntent.getActivity(
                     context,
                     notificationId,
-                    Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    Intent().setClassName(context, "com.ixrivia.evnelor.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
                 val notification = builder.setContentTitle(context.getString(2131820815, timeText))
@@ -64,11 +62,11 @@ object AlarmRescheduler {
                     .setCategory(Notification.CATEGORY_REMINDER)
                     .setContentIntent(contentIntent)
                     .build()
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
                     .notify(notificationId, notification)
             }
         }
-        enabledBeforeRestore.forEach { AlarmHelpers.scheduleAlarm(context, it) }
+        enabledBeforeRestore.forEach { AlarmScheduler.schedule(context, it) }
 
         // Skips whose effective time is already past are removed. commit() writes synchronously
         // before the follow-ups are handled.
@@ -78,18 +76,18 @@ object AlarmRescheduler {
             }
         }
 
-        ArrangementMath.followups(context).forEach { followup ->
+        activeFollowups(context).forEach { followup ->
             val alarm = if (followup.time > now) repo.getById(followup.alarmId) else null
             if (alarm == null) {
                 context.preferences("evnelor_ultra_hardcore").edit()
                     .remove("uhc_followup_${followup.alarmId}_${followup.index}")
                     .apply()
             } else {
-                AlarmHelpers.handleFollowup(context, alarm, followup.index, followup.time)
+                AlarmScheduler.handleFollowup(context, alarm, followup.index, followup.time)
             }
         }
 
-        ArrangementMath.missedIds(context).forEach { ComposeIcons.clearMissed(context, it) }
+        MissedAlarms.missedIds(context).forEach { MissedAlarms.clearMissed(context, it) }
 
         val ringing = context.preferences("evnelor_ringing")
         // Values have the form "time;repeating;requestCode". Keys with a non-numeric id, a part
@@ -106,20 +104,18 @@ object AlarmRescheduler {
             val alarm = if (snooze.time > now) repo.getById(snooze.alarmId) else null
             if (alarm != null) {
                 val systemAlarmManager = context.getSystemService(AlarmManager::class.java)!!
-                val pendingIntent = AlarmHelpers.pendingIntent(
+                val pendingIntent = AlarmScheduler.buildAlarmIntent(
                     context,
                     snooze.alarmId,
                     snooze.repeating,
                     snooze.requestCode,
                 )
-                AlarmHelpers.setAlarm(systemAlarmManager, snooze.time, pendingIntent)
+                AlarmScheduler.scheduleAt(systemAlarmManager, snooze.time, pendingIntent)
                 AlarmScheduler.recordSnooze(context, alarm, snooze.time)
             } else {
                 context.preferences("evnelor_ringing").edit().remove("snooze_${snooze.alarmId}").commit()
             }
         }
-        @Suppress("UNUSED_EXPRESSION")
-        NextAlarmWidget.stabilityVersion
         // The widget is refreshed last so it shows the rebuilt schedule.
         AlarmScheduler.refreshWidget(context)
     }

@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.os.Build
 
 // Holds the alarm stream at maximum volume while active; optionally restores the previous volume afterwards
-internal class StreamVolumeMuter(private val context: Context, private val restoreOnUnmute: Boolean) {
+class StreamVolumeMuter(private val context: Context, private val restoreOnUnmute: Boolean) {
     private var receiver: SystemEventReceiver? = null
     val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var muted = false

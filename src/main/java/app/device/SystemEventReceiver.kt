@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 
-// kind 0 keeps the alarm stream at full volume; other kinds forward power and storage broadcasts to a BatteryEventSink
+// kind 0 keeps the alarm stream at full volume
 internal class SystemEventReceiver(private val target: Any, private val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (kind) {
@@ -19,42 +19,6 @@ internal class SystemEventReceiver(private val target: Any, private val kind: In
                         // Any change to the alarm volume is undone at once by setting it back to
                         // maximum, with no flags.
                         audioManager.setStreamVolume(AudioManager.STREAM_ALARM, maxVolume, 0)
-                    }
-                }
-            }
-            else -> {
-                // Every other kind requires target to be a BatteryEventSink.
-                val sink = target as BatteryEventSink
-                // The sink's kind chooses the broadcasts: 0 for charging, 1 for battery level,
-                // anything else for storage.
-                when (sink.kind) {
-                    0 -> {
-                        // Intents without an action are ignored.
-                        val action = intent.action ?: return
-                        PowerHelper.instance()
-                        // Actions not listed here report nothing.
-                        when (action) {
-                            "android.intent.action.ACTION_POWER_CONNECTED" -> sink.report(true)
-                            "android.intent.action.ACTION_POWER_DISCONNECTED" -> sink.report(false)
-                            "android.os.action.CHARGING" -> sink.report(true)
-                            "android.os.action.DISCHARGING" -> sink.report(false)
-                        }
-                    }
-                    1 -> {
-                        val action = intent.action ?: return
-                        PowerHelper.instance()
-                        when (action) {
-                            "android.intent.action.BATTERY_OKAY" -> sink.report(true)
-                            "android.intent.action.BATTERY_LOW" -> sink.report(false)
-                        }
-                    }
-                    else -> {
-                        val action = intent.action ?: return
-                        PowerHelper.instance()
-                        when (action) {
-                            "android.intent.action.DEVICE_STORAGE_OK" -> sink.report(true)
-                            "android.intent.action.DEVICE_STORAGE_LOW" -> sink.report(false)
-                        }
                     }
                 }
             }

@@ -5,15 +5,21 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import app.alarm2.AlarmRescheduler
 import app.device.LeadTimeSettings
 import app.device.SnoozeEntry
 import app.device.preferences
+import app.widget.WidgetUpdater
 import com.ixrivia.evnelor.data.AlarmDatabase
 import com.ixrivia.evnelor.data.AlarmEntity
+import com.ixrivia.evnelor.receiver.AlarmReceiver
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Sets and cancels the AlarmManager alarms of each alarm. Every PendingIntent is a broadcast to
@@ -35,7 +41,7 @@ object AlarmScheduler {
         PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
     private fun alarmIntent(context: Context, alarmId: Long) =
-        Intent().setClassName(context, "com.ixrivia.evnelor.receiver.AlarmReceiver").putExtra("alarm_id", alarmId)
+        Intent(context, AlarmReceiver::class.java).putExtra("alarm_id", alarmId)
 
     /** Index 0 is the alarm's own ring, 1 and 2 are its follow-ups. */
     fun pendingIntent(context: Context, alarmId: Long, index: Int): PendingIntent {
@@ -183,7 +189,18 @@ object AlarmScheduler {
             val time = parts[0].toLongOrNull() ?: return@mapNotNull null
             id to SnoozeEntry(id, time, parts[1].toBoolean(), parts[2].toIntOrNull() ?: 0)
         }.toMap()
+
+    fun refreshWidget(context: Context) = WidgetUpdater.updateAll(context)
+
+    /** For callers on the main thread: the full restore runs in the background. */
+    fun reschedule(context: Context) {
+        val appContext = context.applicationContext
+        CoroutineScope(Dispatchers.IO).launch { AlarmRescheduler.restore(appContext) }
+    }
 }
+
+/** Every enabled alarm rescheduled, as after a reboot. */
+suspend fun refreshAlarms(context: Context) = AlarmRescheduler.restore(context)
 
 /** Cancels all the alarm's scheduled rings and its follow-ups. */
 fun cancelAlarm(context: Context, alarm: AlarmEntity) {

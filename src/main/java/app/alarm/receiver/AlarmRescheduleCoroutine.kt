@@ -1,8 +1,8 @@
 package app.alarm.receiver
 
-import alarm.AlarmScheduler
 import android.content.BroadcastReceiver
 import android.content.Context
+import app.scheduler.AlarmScheduler
 import com.ixrivia.evnelor.data.AlarmDatabase
 
 // Re-arms the stored alarm if it still exists and is enabled; always finishes the broadcast.

@@ -2,7 +2,7 @@ package app.alarm.receiver
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import schedule.AlarmRescheduler
+import app.alarm2.AlarmRescheduler
 
 internal suspend fun bootRefreshCoroutine(
     context: Context,
@@ -10,7 +10,7 @@ internal suspend fun bootRefreshCoroutine(
 ) {
     try {
         // Finishing in finally releases the broadcast even if rescheduling fails.
-        AlarmRescheduler.reschedule(context.applicationContext)
+        AlarmRescheduler.restore(context.applicationContext)
     } finally {
         pendingResult.finish()
     }

@@ -1,6 +1,6 @@
 package app.alarm.work
 
-import app.device.PreferenceStore
+import app.device.preferences
 import app.device.SoundType
 import app.scheduler.AlarmScheduler
 import app.widget.WidgetUpdater
@@ -49,7 +49,7 @@ class AlarmFiredHandler(
             // One-time alarm: disable it
             repository.setEnabled(alarm.id, false)
             // Drop the stored expected fire time of this alarm.
-            PreferenceStore.get(service.applicationContext, "evnelor_ringing")
+            service.applicationContext.preferences("evnelor_ringing")
                 .edit().remove("expected_" + alarm.id).commit()
         }
         WidgetUpdater.updateAll(service.applicationContext)

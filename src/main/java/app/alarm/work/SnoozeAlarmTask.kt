@@ -1,7 +1,7 @@
 package app.alarm.work
 
 import android.app.AlarmManager
-import app.device.PreferenceStore
+import app.device.preferences
 import app.scheduler.AlarmScheduler
 import app.widget.WidgetUpdater
 import com.ixrivia.evnelor.EvnelorApplication
@@ -32,7 +32,7 @@ class SnoozeAlarmTask(
             AlarmScheduler.scheduleAt(am, triggerAt, pending)
             // The stored value has the form "triggerAt;repeating;snoozeIndex", e.g.
             // "<millis>;false;1". commit() writes synchronously before the widgets are touched.
-            PreferenceStore.get(service, "evnelor_ringing")
+            service.preferences("evnelor_ringing")
                 .edit().putString("snooze_" + alarm.id, "$triggerAt;$repeating;$snoozeIndex").commit()
             WidgetUpdater.showSnoozed(service, alarm, triggerAt)
         }

@@ -1,10 +1,10 @@
 package app.alarm.work
 
 import android.app.NotificationManager
-import app.device.PreferenceStore
-import app.notify.showFollowupNotification
+import app.device.preferences
 import app.ultrahardcore.activeFollowups
 import app.ultrahardcore.clearFollowups
+import app.ultrahardcore.showFollowupNotification
 import com.ixrivia.evnelor.service.AlarmService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ class UltraHardcoreCleanupTask(
                     if (clearNotification) {
                         // There is one key per alarm and follow-up; alarm 7, index 2 gives
                         // uhc_followup_7_2.
-                        PreferenceStore.get(service.applicationContext, "evnelor_ultra_hardcore")
+                        service.applicationContext.preferences("evnelor_ultra_hardcore")
                             .edit()
                             .remove("uhc_followup_${alarmId}_$followupIndex")
                             .apply()
@@ -48,7 +48,7 @@ class UltraHardcoreCleanupTask(
                             showFollowupNotification(service.applicationContext, alarmId)
                         } else {
                             service.applicationContext
-                                .getSystemService(NotificationManager::class.java)
+                                .getSystemService(NotificationManager::class.java)!!
                                 .cancel(2000 + (alarmId.toInt() and 0xFFFF))
                             clearFollowups(service.applicationContext, alarmId)
                         }

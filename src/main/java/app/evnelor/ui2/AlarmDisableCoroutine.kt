@@ -1,7 +1,7 @@
 package app.evnelor.ui2
 
 import app.scheduler.cancelAlarm
-import app.widgets.WidgetUpdater
+import app.widget.WidgetUpdater
 import com.ixrivia.evnelor.SunriseActivity
 import com.ixrivia.evnelor.data.AlarmDatabase
 import com.ixrivia.evnelor.widget.NextAlarmWidget

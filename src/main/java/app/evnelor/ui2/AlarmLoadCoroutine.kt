@@ -1,6 +1,6 @@
 package app.evnelor.ui2
 
-import app.device.openPreferences
+import app.device.preferences
 import com.ixrivia.evnelor.AlarmActivity
 import com.ixrivia.evnelor.data.AlarmDao
 import java.util.UUID
@@ -12,7 +12,7 @@ import java.util.UUID
 private suspend fun loadAlarm(dao: AlarmDao, activity: AlarmActivity, session: Int, retryOnFail: Boolean, sessionTimeout: Int) {
     val alarm = dao.getById(activity.alarmId)
     val challengeFlags = alarm?.challengeFlags ?: 1
-    val global = activity.applicationContext.openPreferences("evnelor_global")
+    val global = activity.applicationContext.preferences("evnelor_global")
     // The QR payload is shared by all alarms. It is created once as "evnelor:" plus a random UUID,
     // stored in the global preferences, and reused after that.
     var qrData = global.getString("qr_data", null)

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState
 
 import com.ixrivia.evnelor.UltraHardcoreTaskActivity
 
-import alarms.AlarmActions
+import app.ultrahardcore.clearFollowups
 import kotlinx.coroutines.delay
-import scheduling.AlarmScheduler
+import app.scheduler.AlarmScheduler
 
 /**
  * Does nothing unless dismissSuccess is true and alarmId is not -1.
@@ -29,7 +29,7 @@ suspend fun cancelAlarm(
                     .cancel(AlarmScheduler.pendingIntent(context, alarmId, requestIndex))
             }
 
-            AlarmActions.dismiss(activity.applicationContext, alarmId)
+            clearFollowups(activity.applicationContext, alarmId)
 
             // Notification id is derived from the lower 16 bits of the alarm id
             activity.getSystemService(NotificationManager::class.java).cancel(

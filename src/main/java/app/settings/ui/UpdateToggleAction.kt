@@ -10,7 +10,7 @@ import V.p_2
 
 import d.f_2
 
-import app.device.PreferencesKt2
+import app.device.preferences
 
 import o2.w_2
 import o2.x_2
@@ -36,7 +36,7 @@ class UpdateToggleAction(
         val context = this.context
         // The new flag is the inverse of the enabled value captured at construction. It is not
         // re-read from preferences.
-        PreferencesKt2.preferences(context, "evnelor_updates").edit().putBoolean("enabled", !wasOn).apply()
+        context.preferences("evnelor_updates").edit().putBoolean("enabled", !wasOn).apply()
 
         val workManager = s_2.M(context)
         if (!wasOn) {
@@ -53,7 +53,7 @@ class UpdateToggleAction(
             // cleared, so a later switch-on starts without them.
             workManager.L("evnelor-update-check")
             workManager.L("evnelor-update-check-now")
-            PreferencesKt2.preferences(context, "evnelor_updates").edit()
+            context.preferences("evnelor_updates").edit()
                 .remove("latest_seen")
                 .remove("notified_version")
                 .apply()

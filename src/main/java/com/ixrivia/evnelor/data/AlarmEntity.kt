@@ -1,6 +1,7 @@
 package com.ixrivia.evnelor.data
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -25,6 +26,8 @@ data class AlarmEntity(
     val mathDifficulty: Int = 1,
     val shakeSensitivity: Int = 1,
     val sunriseEnabled: Boolean = false,
+    // Not a column: the list shows it from evnelor_ringing/skip_<id>.
+    @Ignore val skipNext: Boolean = false,
 ) {
     // Ultra Hardcore includes everything plain hardcore does.
     val hardcoreEffective: Boolean

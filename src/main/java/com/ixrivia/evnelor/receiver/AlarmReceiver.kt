@@ -6,9 +6,8 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.alarm.receiver.AlarmRescheduleCoroutine
+import app.alarm.receiver.alarmRescheduleCoroutine
 import com.ixrivia.evnelor.R
-import com.ixrivia.evnelor.SunriseActivity
 import com.ixrivia.evnelor.service.AlarmService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +38,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // handed to the IO coroutine.
             val pending = goAsync()
             CoroutineScope(Dispatchers.IO).launch {
-                AlarmRescheduleCoroutine(context, alarmId, mainTriggerAt, pending)
+                alarmRescheduleCoroutine(context, alarmId, mainTriggerAt, pending)
             }
             return
         }
@@ -56,7 +55,7 @@ class AlarmReceiver : BroadcastReceiver() {
     }
 
     private fun showSunrise(context: Context, alarmId: Long, mainTriggerAt: Long) {
-        val intent = Intent(context, SunriseActivity::class.java).apply {
+        val intent = Intent().setClassName(context, "com.ixrivia.evnelor.SunriseActivity").apply {
             putExtra("alarm_id", alarmId)
             putExtra("main_trigger_at", mainTriggerAt)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -88,7 +87,7 @@ class AlarmReceiver : BroadcastReceiver() {
         try {
             // The notification id is the low 16 bits of the id plus 3000, e.g. 70000 gives 4464 +
             // 3000 = 7464. Ids 65536 apart replace each other.
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
                 .notify((alarmId.toInt() and 0xFFFF) + 3000, notification)
         } catch (e: SecurityException) {
             // Notification permission denied — fall through to the direct startActivity below.

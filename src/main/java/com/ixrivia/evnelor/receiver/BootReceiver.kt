@@ -3,7 +3,7 @@ package com.ixrivia.evnelor.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.alarm.receiver.AppStartCoroutine
+import app.alarm.receiver.appStartCoroutine
 import app.device.shouldReschedule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class BootReceiver : BroadcastReceiver() {
         // goAsync lets rescheduling run on an IO thread after onReceive returns.
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
-            AppStartCoroutine(context, pending)
+            appStartCoroutine(context, pending)
         }
     }
 }

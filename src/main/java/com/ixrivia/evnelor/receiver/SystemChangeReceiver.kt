@@ -3,7 +3,7 @@ package com.ixrivia.evnelor.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.alarm.receiver.BootRefreshCoroutine
+import app.alarm.receiver.bootRefreshCoroutine
 import app.device.shouldReschedule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class SystemChangeReceiver : BroadcastReceiver() {
         // to the IO coroutine.
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
-            BootRefreshCoroutine(context, pending)
+            bootRefreshCoroutine(context, pending)
         }
     }
 

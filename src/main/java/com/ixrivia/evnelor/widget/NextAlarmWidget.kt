@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import com.ixrivia.evnelor.EvnelorApplication
-import com.ixrivia.evnelor.MainActivity
 import com.ixrivia.evnelor.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +14,8 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import schedule.MoreIconCache
-import alarm.AlarmScheduler
+import app.scheduler.AlarmScheduler
+import app.widget.WidgetUpdater
 
 /**
  * Home-screen widget showing the next alarm: its time, a relative label and the
@@ -52,9 +51,9 @@ class NextAlarmWidget : AppWidgetProvider() {
         val alarms = database.alarmDao().getEnabledAlarms()
         val now = System.currentTimeMillis()
         val snoozed = AlarmScheduler.loadSnoozes(context)
-        val next = MoreIconCache.nextAlarm(alarms, now, snoozed)
+        val next = AlarmScheduler.nextAlarm(alarms, now, snoozed)
         // This is null when the alarm has no snooze entry.
-        val nextTrigger = next?.let { MoreIconCache.nextTrigger(it, now, snoozed[it.id]) }
+        val nextTrigger = next?.let { AlarmScheduler.nextTrigger(it, now, snoozed[it.id]) }
 
         val views = RemoteViews(context.packageName, R.layout.next_alarm_widget)
         if (next != null && nextTrigger != null) {
@@ -105,7 +104,7 @@ class NextAlarmWidget : AppWidgetProvider() {
         // Using the widget id as request code keeps each instance's PendingIntent distinct.
         val openApp = PendingIntent.getActivity(
             context, appWidgetId,
-            Intent(context, MainActivity::class.java)
+            Intent().setClassName(context, "com.ixrivia.evnelor.MainActivity")
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
@@ -113,5 +112,12 @@ class NextAlarmWidget : AppWidgetProvider() {
         views.setOnClickPendingIntent(R.id.widget_time, openApp)
 
         appWidgetManager.updateAppWidget(appWidgetId, views)
+    }
+
+    companion object {
+        fun updateAll(context: Context) = WidgetUpdater.updateAll(context)
+
+        suspend fun updateWidget(widget: NextAlarmWidget, context: Context, manager: AppWidgetManager, appWidgetId: Int) =
+            widget.updateWidget(context, manager, appWidgetId)
     }
 }
