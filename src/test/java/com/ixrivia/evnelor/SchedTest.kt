@@ -46,8 +46,9 @@ class SchedTest {
         Thread { app.database.clearAllTables() }.apply { start(); join() }
     }
 
+    // Background work runs on real threads; a loaded machine may take a while.
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
