@@ -5,6 +5,7 @@ import alarm.AppStrings
 import alarm.ui.compose.ComposeHelpers
 import alarm.ui.compose.HomeScreenParts
 import alarm.ui.compose.StopwatchParts
+import adapter.runComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import app.evnelor.ui.WorldClockParts
+import app.evnelor.ui.ZoneStack
 import app.timer.TimerDisplay
 import app.ui.icons.AppIconSet
 import app.ui.icons.MoreIconCache
@@ -927,7 +928,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-1174535849, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$WorldClockScreenKt.lambda-5.<anonymous> (WorldClockScreen.kt:428)")
                     }
-                    WorldClockParts.ZoneStack(composer, 0)
+                    runComposable(composer) { ZoneStack() }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

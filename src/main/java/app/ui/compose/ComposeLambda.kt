@@ -5,7 +5,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import b0.V4
-import worldclock.WorldClockScreenKt
+import app.evnelor.ui.WorldClockScreen
+import adapter.runComposable
 
 /**
  * One class backs several composable lambdas. kind chooses the body in invoke, and every kind
@@ -30,7 +31,7 @@ class ComposeLambda(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? 
           "com.example.evnelor.ui.screens.ComposableSingletons\$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:139)"
         )
       }
-      WorldClockScreenKt.WorldClockScreen(composer, 0)
+      runComposable(composer) { WorldClockScreen() }
       if (isTraceInProgress()) {
         traceEventEnd()
       }

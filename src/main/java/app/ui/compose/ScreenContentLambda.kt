@@ -1,9 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
 import A.n1_2
 import E.J0_2
 import android.content.Context
-import adapter.ComposablesKt
+import adapter.facade.ComposablesKt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composer
 import adapter.ComposerKt
 import androidx.compose.runtime.MutableState

@@ -3,7 +3,7 @@
 package app.ui.compose
 
 import E.J0_2
-import adapter.ComposablesKt
+import adapter.facade.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import adapter.ComposerKt

@@ -3,7 +3,7 @@
 package app.ui.compose
 
 import E.J0_2
-import adapter.ComposablesKt
+import adapter.facade.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -81,7 +81,7 @@ class ZoneItemContent(
                 composer.updateRememberedValue(action)
                 remembered = action
             }
-            val onClick = remembered as T3.a_2<*>
+            val onClick = remembered as () -> Any?
             composer.endReplaceGroup()
             val rowModifier = E.b_2.z(x.y_2.i(fullWidth, enabled, null, onClick, 14), 0.0f, 12f, 1)
             val boxPolicy = E.t_2.d(k0.b_2.c, false)

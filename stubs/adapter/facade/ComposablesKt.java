@@ -1,6 +1,6 @@
 // Stands in for the runtime's file facade androidx.compose.runtime.ComposablesKt, which Kotlin
 // code can't name: the compiled-level Kotlin files import this one instead.
-package adapter;
+package adapter.facade;
 
 import androidx.compose.runtime.Composer;
 
