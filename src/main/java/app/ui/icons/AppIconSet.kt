@@ -1,5 +1,8 @@
 package app.ui.icons
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontVariation
@@ -12,4 +15,12 @@ object AppIconSet {
     @JvmStatic
     fun variableFont(weight: FontWeight, settings: FontVariation.Settings): Font =
         Font(R.font.inter, weight, variationSettings = settings)
+
+    // Library statics R8 merged into this class: the Icons.Filled.Add getter and the cache field of
+    // Icons.Outlined.Settings.
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Add
+
+    @JvmField
+    var settingsIcon: ImageVector? = null
 }
