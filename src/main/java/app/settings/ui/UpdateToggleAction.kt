@@ -27,7 +27,7 @@ class UpdateToggleAction(
     @JvmField val controller: p_2,
     @JvmField val enabled: Boolean,
     @JvmField val context: Context,
-    @JvmField val permissionLauncher: f_2,
+    @JvmField val permissionLauncher: f_2<String>,
 ) : () -> Unit {
 
     override fun invoke() {
