@@ -2,7 +2,7 @@ package app.settings.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.alarms.AlarmRescheduler
+import app.alarm2.AlarmRescheduler
 import app.device.LeadTimeSettings
 import app.device.preferences
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +17,6 @@ internal class LeadMinutesSaver(private val leadMinutes: Int, private val contex
     // launched.
     context.preferences("evnelor_settings").edit().putInt("upcoming_lead_minutes", leadMinutes).commit()
     // Passes applicationContext so the background job does not hold the caller's context.
-    scope.launch(Dispatchers.IO) { AlarmRescheduler.reschedule(context.applicationContext) }
+    scope.launch(Dispatchers.IO) { AlarmRescheduler.restore(context.applicationContext) }
   }
 }
