@@ -42,8 +42,4 @@ object b_2 {
     /** Spacer(modifier) */
     @JvmStatic
     fun g(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) { Spacer(modifier) }
-
-    /** Modifier.padding(paddingValues) */
-    @JvmStatic
-    fun w(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }
