@@ -71,13 +71,11 @@ class AlarmService : Service() {
             }
             ACTION_STOP -> {
                 // Stop carries no id: it ends whatever rings now. An Ultra Hardcore chain goes on.
-                val alarmId = currentAlarmId
-                scope.launch {
-                    UltraHardcoreCleanupTask(
-                        currentFollowup, alarmId, this@AlarmService, currentUltraHardcore, false,
-                        currentFollowupSeq, { withContext(Dispatchers.Main) { endRing() } }, startId,
-                    ).run()
-                }
+                val task = UltraHardcoreCleanupTask(
+                    currentFollowup, currentAlarmId, this, currentUltraHardcore, false,
+                    currentFollowupSeq, { withContext(Dispatchers.Main) { endRing() } }, startId,
+                )
+                scope.launch { task.run() }
             }
             else -> stopSelf(startId)
         }
