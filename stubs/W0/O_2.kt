@@ -4,6 +4,8 @@
 // always left at its default.
 package W0
 
+import adapter.color
+import adapter.textUnit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -36,3 +38,12 @@ object O_2 {
         )
     }
 }
+
+/** The same constructor as compiled Kotlin calls it: colour and text units as their packed Longs. */
+fun O_2(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, fontFeatureSettings: String?,
+    letterSpacing: Long, unused: Int, lineHeight: Long, mask: Int,
+): TextStyle = O_2.a(
+    color(color), textUnit(fontSize), fontWeight, fontFamily, fontFeatureSettings, textUnit(letterSpacing), unused,
+    textUnit(lineHeight), mask,
+)

@@ -1,6 +1,6 @@
 // Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
-// RangesKt.coerceIn(Float) as n, FontVariation.weight as S and the cache field of
-// Icons.Filled.Check as c.
+// RangesKt.coerceIn(Float) as n, coerceAtMost(Float) as l, FontVariation.weight as S and the cache
+// fields of Icons.Filled.Check as c and Icons.Filled.SystemUpdate as e.
 package a3
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,7 +15,15 @@ object a_2 {
     @JvmStatic
     fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** Float.coerceAtMost(maximum) */
+    @JvmStatic
+    fun l(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
     @JvmStatic fun S(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
+
+    /** Icons.Filled.SystemUpdate, built once by its first user. */
+    @JvmStatic
+    var e: ImageVector? = null
 
     /** Icons.Filled.Check, built once by its first user. */
     @JvmStatic
