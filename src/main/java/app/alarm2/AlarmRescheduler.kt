@@ -12,6 +12,7 @@ import app.device.SnoozeEntry
 import app.device.preferences
 import app.scheduler.AlarmScheduler
 import app.ultrahardcore.activeFollowups
+import com.ixrivia.evnelor.MainActivity
 import com.ixrivia.evnelor.data.AlarmDatabase
 import com.ixrivia.evnelor.data.AlarmRepository
 import java.util.Date
@@ -51,7 +52,7 @@ object AlarmRescheduler {
                 val contentIntent = PendingIntent.getActivity(
                     context,
                     notificationId,
-                    Intent().setClassName(context, "com.ixrivia.evnelor.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
                 val notification = builder.setContentTitle(context.getString(2131820815, timeText))

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import com.ixrivia.evnelor.EvnelorApplication
+import com.ixrivia.evnelor.MainActivity
 import com.ixrivia.evnelor.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +105,7 @@ class NextAlarmWidget : AppWidgetProvider() {
         // Using the widget id as request code keeps each instance's PendingIntent distinct.
         val openApp = PendingIntent.getActivity(
             context, appWidgetId,
-            Intent().setClassName(context, "com.ixrivia.evnelor.MainActivity")
+            Intent(context, MainActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
