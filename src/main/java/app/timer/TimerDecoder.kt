@@ -1,7 +1,7 @@
 package app.timer
 
 import V.rememberHaptics
-import alarm.ui.compose.isWithinThreshold
+import alarm.ui.compose.ScreenComposablesKt
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -159,7 +159,7 @@ object TimerDecoder {
         val end = (width.floatValue - handlePx).coerceAtLeast(0f)
         val threshold = end * 0.85f
         LaunchedEffect(settled.value, block = ResetAfterDelay(settled, offset))
-        LaunchedEffect(isWithinThreshold(offset.floatValue, threshold)) {
+        LaunchedEffect(ScreenComposablesKt.isWithinThreshold(offset.floatValue, threshold)) {
             (ThresholdEffect(threshold, haptics, offset, matched, settled, null) as suspend CoroutineScope.() -> Unit)()
         }
         Box(
