@@ -7,4 +7,9 @@ public final class a_2 {
     private a_2() {}
 
     public static ImageVector f;
+
+    /** The caches of Icons.Outlined.Description and Outlined.TextFields. */
+    public static ImageVector g;
+
+    public static ImageVector h;
 }

@@ -33,4 +33,7 @@ public final class a_2 {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The cache of Icons.Outlined.Favorite. */
+    public static ImageVector k;
 }

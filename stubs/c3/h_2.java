@@ -2,6 +2,7 @@
 package c3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class h_2 {
@@ -16,5 +17,13 @@ public final class h_2 {
     /** stringResource(id, formatArgs) in its compiled form. */
     public static String K(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** The cache of Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector c;
+
+    /** Icons.Outlined.Business (material-icons-extended) */
+    public static ImageVector p() {
+        return androidx.compose.material.icons.outlined.BusinessKt.getBusiness(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

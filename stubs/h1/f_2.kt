@@ -1,7 +1,14 @@
 // Stands in for an R8-merged helper class under the name h1.f_2 (members the app calls).
 package h1
 
+import adapter.runComposable
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.settings.ui.AboutSection
+import app.settings.ui.SettingsSection
+import app.settings.ui.SwitchRow
+import app.settings.ui.ThemeModeRow
 import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 
@@ -13,4 +20,19 @@ object f_2 {
     /** value >= limit */
     @JvmStatic
     fun C(value: Float, limit: Float): Boolean = value >= limit
+
+    /** The settings screen's composables, in the form its compiled pieces call them. */
+    @JvmStatic
+    fun i(title: String, content: ComposableLambda, composer: Composer, changed: Int) =
+        runComposable(composer) { SettingsSection(title, content) }
+
+    @JvmStatic
+    fun l(title: String, summary: String, checked: Boolean, onToggle: () -> Any?, composer: Composer, changed: Int) =
+        runComposable(composer) { SwitchRow(title, summary, checked, onToggle) }
+
+    @JvmStatic
+    fun m(composer: Composer, changed: Int) = runComposable(composer) { ThemeModeRow() }
+
+    @JvmStatic
+    fun a(onError: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { AboutSection(onError) }
 }

@@ -44,4 +44,22 @@ public final class y_2 {
         a.add(PathNode.Close.INSTANCE);
         return this;
     }
+
+    /** horizontalLineTo */
+    public y_2 f(float x) {
+        a.add(new PathNode.HorizontalTo(x));
+        return this;
+    }
+
+    /** verticalLineToRelative */
+    public y_2 n(float dy) {
+        a.add(new PathNode.RelativeVerticalTo(dy));
+        return this;
+    }
+
+    /** curveTo */
+    public y_2 d(float x1, float y1, float x2, float y2, float x3, float y3) {
+        a.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+        return this;
+    }
 }

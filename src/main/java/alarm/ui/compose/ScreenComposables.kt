@@ -4,7 +4,11 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import adapter.runComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.settings.ui.LinkChip
 import androidx.core.content.ContextCompat
 
 /** Helpers that compiled code calls by this class name. */
@@ -29,4 +33,9 @@ object ScreenComposablesKt {
 
     @JvmStatic
     fun checkSelfPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** The about section's link chip, in the form compiled code calls. */
+    @JvmStatic
+    fun toolSection(title: String, icon: ImageVector, onClick: () -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer) { LinkChip(title, icon, onClick) }
 }

@@ -11,7 +11,7 @@ import material.LinkChipSizes;
 
 import modifier.ModifierRoot;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import core.UnitValue;
 import functions.ComposableFunction2;
@@ -22,9 +22,9 @@ import functions.ComposableFunction2;
  */
 public final class IconContent implements ComposableFunction2 {
     public final int kind;
-    public final VectorImage icon;
+    public final ImageVector icon;
 
-    public IconContent(VectorImage icon, int kind) {
+    public IconContent(ImageVector icon, int kind) {
         this.kind = kind;
         this.icon = icon;
     }

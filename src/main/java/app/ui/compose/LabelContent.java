@@ -1,15 +1,15 @@
 package app.ui.compose;
 
 import layout.ColumnPolicy;
-import layout.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Placement;
 import layout.Sizing;
 
-import androidx.compose.runtime.ComposablesKt;
+import adapter.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import adapter.Updater;
 
 import material.TextRenderer;
 import material.ThemeHolder;
@@ -17,16 +17,17 @@ import material.ThemeLocals;
 import material.TypeScale;
 
 import modifier.Alignments;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
 
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 
 import scroll.ScrollSupport;
 
 import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import font.Weights;
 
@@ -80,14 +81,14 @@ public final class LabelContent implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1654896839, newChangedFlags2, -1, "com.example.evnelor.ui.settings.AboutSection.<anonymous> (SettingsScreen.kt:381)");
                     }
                     // Width-limited, vertically scrolling column holding the label
-                    ModifierChain columnModifier = ScrollSupport.scrollable(Sizing.constrainWidth(ModifierRoot.EMPTY, 0.0f, 420, 1), ScrollSupport.rememberState(composer3));
+                    Modifier columnModifier = ScrollSupport.scrollable(Sizing.constrainWidth(ModifierRoot.EMPTY, 0.0f, 420, 1), ScrollSupport.rememberState(composer3));
                     // Column measure policy: children are stacked from the top and aligned to the
                     // start edge.
-                    MeasureRule measureRule = ColumnPolicy.create(Placement.top, Alignments.start, composer3, 0);
+                    MeasurePolicy measureRule = ColumnPolicy.create(Placement.top, Alignments.start, composer3, 0);
                     int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    ModifierChain materializedModifier = ModifierMaterializer.materialize(composer3, columnModifier);
-                    NodeConstructor nodeConstructor = NodeOps.constructor;
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer3, columnModifier);
+                    Function0<Object> nodeConstructor = NodeOps.constructor;
                     // A layout node can only be emitted when the composer has an applier.
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -118,7 +119,7 @@ public final class LabelContent implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                     // Theme label style with only the weight changed to strong.
-                    TextAppearance labelAppearance = TextAppearance.copyWith(typeScale.labelStyle, 0L, 0L, null, Weights.strong, 0L, 0, 0L, null, null, 16777183);
+                    TextStyle labelAppearance = TextAppearance.copyWith(typeScale.labelStyle, 0L, 0L, null, Weights.strong, 0L, 0, 0L, null, null, 16777183);
                     // Emitted between startReusableNode and endNode, so the text becomes the
                     // column's only child.
                     TextRenderer.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelAppearance, composer3, 6, 0, 131070);

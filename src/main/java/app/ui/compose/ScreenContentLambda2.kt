@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.datastore.preferences.core.Preferences
 import b0.d4_2
-import settings.SettingsStore
+import app.ui.settings.ThemePreferences
 
 /**
  * kind selects the body in invoke, and the roles of primary, secondary and tertiary depend on it.
@@ -95,13 +95,13 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
           h1.f_2.m(composer, 0)
           // This setting row only exists on Android 12 and newer
           if (Build.VERSION.SDK_INT >= 31) {
-            val key: Preferences.Key<*> = SettingsStore.settingKey
+            val key: Preferences.Key<*> = ThemePreferences.dynamicColorKey
             val context = primary as Context
             // false is the value until the settings flow emits, which keeps the Boolean cast below
             // valid from the start.
-            val state = SnapshotStateKt.collectAsState(SettingsStore.settingFlow(context), false, null,
+            val state = SnapshotStateKt.collectAsState(ThemePreferences.dynamicColorFlow(context), false, null,
               composer, 48, 2)
-            E.b_2.g(E.J0_2.e(k0.n_2.a, 16), composer, 6)
+            E.b_2.g(E.J0_2.e(k0.n_2.a, 16f), composer, 6)
             val title = c3.h_2.J(2131820605, 0, composer)
             val summary = c3.h_2.J(2131820847, 0, composer)
             val checked = state.value as Boolean

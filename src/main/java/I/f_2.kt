@@ -1,0 +1,17 @@
+package I
+
+import androidx.compose.material3.SnackbarHostState
+import app.settings.ui.showSettingsMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Error callback of the about links: shows [message] in the settings screen's snackbar. */
+class f_2(
+    private val host: SnackbarHostState,
+    private val scope: CoroutineScope,
+    private val message: String,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { showSettingsMessage(host, message) }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for material3's Typography under a readable alias (the styles the app reads).
+package material;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+public final class TypeScale {
+    public final TextStyle labelStyle;
+
+    public TypeScale(Typography typography) {
+        this.labelStyle = typography.getLabelLarge();
+    }
+}
