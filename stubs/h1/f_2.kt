@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.settings.ui.AboutSection
 import app.settings.ui.SettingsSection
 import app.settings.ui.SwitchRow
-import app.settings.ui.ThemeModeRow
 import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 
@@ -29,9 +28,6 @@ object f_2 {
     @JvmStatic
     fun l(title: String, summary: String, checked: Boolean, onToggle: () -> Any?, composer: Composer, changed: Int) =
         runComposable(composer) { SwitchRow(title, summary, checked, onToggle) }
-
-    @JvmStatic
-    fun m(composer: Composer, changed: Int) = runComposable(composer) { ThemeModeRow() }
 
     @JvmStatic
     fun a(onError: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { AboutSection(onError) }

@@ -45,47 +45,12 @@ import androidx.compose.ui.unit.dp
 import app.alarm.challenge.LambdaWrapper
 import app.device.LeadTimeSettings
 import app.device.preferences
-import app.ui.compose.ComposeContent
 import app.ui.compose.IconContent
 import app.ui.compose.LabelContent
-import app.ui.compose.ScreenContentLambda
 import app.ui.settings.ThemeMode
 import app.ui.settings.ThemePreferences
 import com.ixrivia.evnelor.R
 import d.f_2
-
-/**
- * The "settings" destination: appearance (theme mode, dynamic colour), alarms and updates
- * (upcoming-alarm lead time, update check) and about (links, donate, font notice).
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SettingsScreen(onBack: () -> Any?) {
-    val context = LocalContext.current
-    val haptics = rememberHaptics()
-    val scope = rememberCoroutineScope()
-    val snackbarHost = remember { SnackbarHostState() }
-    val linkError = stringResource(R.string.settings_link_error)
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    val launcher = remember(permission) { f_2(permission) }
-    val alarmsAndUpdates: @Composable () -> Unit = {
-        UpcomingLeadRow()
-        Spacer(Modifier.height(16.dp))
-        UpdateCheckRow(haptics, launcher)
-    }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { SettingsComposables.TITLE_TEXT(currentComposer, 0) },
-                navigationIcon = { IconButton(onClick = { onBack() }) { SettingsComposables.BACK_ICON(currentComposer, 0) } },
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarHost) },
-    ) { padding ->
-        ScreenContentLambda(context, haptics, scope, alarmsAndUpdates, linkError, snackbarHost, 1)
-            .invoke(padding, currentComposer, 0)
-    }
-}
 
 /** A titled card around one group of settings. */
 @Composable
@@ -108,36 +73,6 @@ fun SwitchRow(title: String, summary: String, checked: Boolean, onToggle: () -> 
             Text(summary, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         Switch(checked = checked, onCheckedChange = { onToggle() })
-    }
-}
-
-@Composable
-fun ThemeModeRow() {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val flow = remember(context) { ThemePreferences.themeModeFlow(context) }
-    val selected = flow.collectAsState(initial = null)
-    val options = listOf(
-        ThemeMode.SYSTEM to R.string.settings_theme_system,
-        ThemeMode.LIGHT to R.string.settings_theme_light,
-        ThemeMode.DARK to R.string.settings_theme_dark,
-    )
-    Text(stringResource(R.string.settings_theme), style = MaterialTheme.typography.titleSmall)
-    Spacer(Modifier.height(8.dp))
-    SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-        ComposeContent(options, scope, context, selected).invoke(this, currentComposer, 0)
-    }
-}
-
-@Composable
-fun UpcomingLeadRow() {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val selectedLead = remember { mutableStateOf(LeadTimeSettings.getLeadMinutes(context)) }
-    Text(stringResource(R.string.settings_upcoming_lead), style = MaterialTheme.typography.titleSmall)
-    Spacer(Modifier.height(8.dp))
-    SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-        ComposeContent(LeadTimeSettings.leadMinuteOptions, context, scope, selectedLead).invoke(this, currentComposer, 0)
     }
 }
 

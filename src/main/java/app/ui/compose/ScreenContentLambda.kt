@@ -242,7 +242,7 @@ class ScreenContentLambda(
                     val coroutineScope = scope
                     h1.f_2.i(firstSection,
                         ComposableLambdaKt.rememberComposableLambda(1293851848, true,
-                            SettingsSectionContent(context, viewModel, coroutineScope, 1), composer, 54), composer, 48)
+                            ScreenContentLambda2(context, viewModel, coroutineScope, 1), composer, 54), composer, 48)
                     val secondSection = c3.h_2.J(2131820848, 0, composer)
                     // In this kind, the fields hold a context, a view model, a section action, a
                     // label string and a sheet holder; the casts fail if the wrong kind was built.
@@ -254,7 +254,7 @@ class ScreenContentLambda(
                     val label = action as String
                     val sheetHolder = holder as d4_2
                     h1.f_2.i(thirdSection,
-                        ComposableLambdaKt.rememberComposableLambda(1737360576, true, SettingsSectionContent(sheetHolder, coroutineScope, label),
+                        ComposableLambdaKt.rememberComposableLambda(1737360576, true, ScreenContentLambda2(sheetHolder, coroutineScope, label),
                             composer, 54), composer, 48)
                     // This closes the column opened above, after all three sections.
                     composer.endNode()

@@ -3,9 +3,10 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 
 /** Content of a settings section (kind 3): runs the content the screen handed over. */
-class SectionContentLambda(private val content: (Composer, Int) -> Any?, @Suppress("unused") private val kind: Int) :
+class SectionContentLambda(private val content: Function2<*, *, *>, @Suppress("unused") private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        content(composer, changed)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Any?)(composer, changed)
     }
 }

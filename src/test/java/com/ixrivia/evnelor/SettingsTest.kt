@@ -2,6 +2,10 @@ package com.ixrivia.evnelor
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.settings.ui.AboutSection
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -15,7 +19,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.settings.ui.UpdateToggleAction
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +36,7 @@ import java.util.concurrent.Executors
 class SettingsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun workManager() {
+    private fun workManager() {
         // A connected, validated network, which the update check waits for.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -42,11 +46,15 @@ class SettingsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // One worker thread: WorkManager's database refuses the main thread, which is the test's.
         val worker = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(worker).setTaskExecutor(worker).build())
+        // The sandbox keeps WorkManager's instance from test to test.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, Configuration.Builder().setExecutor(worker).setTaskExecutor(worker).build())
+        }
     }
 
     @Test
     fun updateCheckTurnedOnSchedulesAndRecordsTheServersVersion() {
+        workManager()
         UpdateServer("2.4.0").use { server ->
             System.setProperty("evnelor.update.url", server.url)
             val requested = mutableListOf<String>()
@@ -58,6 +66,31 @@ class SettingsTest {
             assertEquals("2.4.0", context.getSharedPreferences("evnelor_updates", 0).getString("latest_seen", null))
             assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), requested)
         }
+    }
+
+    @Test
+    fun aboutLinksOpenTheirPageOrReportAndTheNoticeOpensAndCloses() {
+        val driver = ScreenDriver()
+        val activity = driver.start(ComponentActivity::class.java)
+        var failed = 0
+        activity.setContent { AboutSection(onError = { failed++ }) }
+        driver.settle()
+
+        driver.tap("Website")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://evnelor.example", opened.dataString)
+        assertEquals(0, failed)
+
+        // With no app to view it, the link reports its error.
+        shadowOf(activity.application).checkActivities(true)
+        driver.tap("Source code")
+        assertEquals(1, failed)
+
+        driver.tap("Font licences")
+        assertTrue(driver.has("Fonts"))
+        driver.tap("Close")
+        assertFalse(driver.has("Fonts"))
     }
 
     // Lets the work run: its start is posted to the main looper, its body runs on the worker thread.
