@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Placement;
 import layout.Sizing;
 
-import adapter.ComposablesKt;
+import adapter.facade.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
