@@ -1,6 +1,6 @@
 // Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
-// RangesKt.coerceIn(Float) as n, coerceAtMost(Float) as l, FontVariation.weight as S and the cache field of
-// Icons.Filled.Check as c.
+// RangesKt.coerceIn(Float) as n, coerceAtMost(Float) as l, FontVariation.weight as S and the cache
+// fields of Icons.Filled.Check as c and Icons.Filled.SystemUpdate as e.
 package a3
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -20,6 +20,10 @@ object a_2 {
     fun l(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
     @JvmStatic fun S(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
+
+    /** Icons.Filled.SystemUpdate, built once by its first user. */
+    @JvmStatic
+    var e: ImageVector? = null
 
     /** Icons.Filled.Check, built once by its first user. */
     @JvmStatic

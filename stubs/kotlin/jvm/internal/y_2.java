@@ -39,6 +39,12 @@ public final class y_2 {
         return this;
     }
 
+    /** verticalLineToRelative */
+    public y_2 n(float dy) {
+        a.add(new PathNode.RelativeVerticalTo(dy));
+        return this;
+    }
+
     /** close */
     public y_2 c() {
         a.add(PathNode.Close.INSTANCE);
@@ -48,12 +54,6 @@ public final class y_2 {
     /** horizontalLineTo */
     public y_2 f(float x) {
         a.add(new PathNode.HorizontalTo(x));
-        return this;
-    }
-
-    /** verticalLineToRelative */
-    public y_2 n(float dy) {
-        a.add(new PathNode.RelativeVerticalTo(dy));
         return this;
     }
 
