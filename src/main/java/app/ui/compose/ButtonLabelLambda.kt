@@ -1,10 +1,10 @@
 package app.ui.compose
 
-import E.RowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import alarm.h_2
-import app.timer.g_2
+import androidx.compose.ui.res.stringResource
+import com.ixrivia.evnelor.R
 
 /**
  * Label text of the stopwatch's two buttons; [kind] picks the button and
@@ -19,11 +19,11 @@ class ButtonLabelLambda(@JvmField val enabled: Boolean, @JvmField val kind: Int)
             0 ->  {
                 // Both buttons share the same enabled flag, so they switch their labels together.
                 val text = if(enabled) R.string.button_start else R.string.button_pause
-                g_2.i(currentComposer, 0, h_2.J(text, 0, currentComposer))
+                Text(stringResource(text))
             }
             else ->  {
                 val text = if(enabled) R.string.button_reset else R.string.button_keep
-                g_2.i(currentComposer, 0, h_2.J(text, 0, currentComposer))
+                Text(stringResource(text))
             }
         }
     }

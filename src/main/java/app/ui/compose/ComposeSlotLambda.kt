@@ -1,18 +1,18 @@
 package app.ui.compose
 
-import E.FlowRowScope
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import app.alarm.ui.SelectLambda
 import app.callbacks.CallbackLambda
 import app.device.SoundType
-import b0.AssistChip
-import b0.FilledTonalButton
-import b0.FilterChip
-import b0.SegmentedButton
-import b0.SegmentedButtonDefaults
-import b0.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 
 /** Row contents of the alarm editor and the timer screen; [kind] selects which one is drawn. */
 class ComposeSlotLambda(

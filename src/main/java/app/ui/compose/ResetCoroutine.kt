@@ -1,8 +1,8 @@
 package app.ui.compose
 
-import b0.SnackbarDuration
-import b0.SnackbarHostState
-import b0.SnackbarResult
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import app.alarm.TimerState
 
 /** Dismisses the current snackbar and shows a long one with an action; when the action is taken,
@@ -19,7 +19,7 @@ suspend fun ResetCoroutine(host: SnackbarHostState, message: String, label: Stri
     if (result == SnackbarResult.ActionPerformed) {
         timerState.undoSnapshot?.let { (time, list) ->
             timerState.undoSnapshot = null
-            timerState.elapsed.longValue = time
+            timerState.accumulatedMillis.longValue = time
             // The laps list is refilled in place, so readers holding the same list see the
             // restored laps.
             timerState.laps.run {

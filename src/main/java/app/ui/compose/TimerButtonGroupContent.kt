@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonGroupScope
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -16,14 +15,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.ixrivia.evnelor.R
 import app.timer.TimerState
 import app.timer.TimerStatus
 
 /**
- * ButtonGroupScope and animateWidth are experimental expressive APIs, hence the opt-in.
+ * The timer's reset button and its start/pause/resume button, in a ButtonGroup.
  */
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 class TimerButtonGroupContent(
     private val interactionSource: MutableInteractionSource,
     private val onClick: () -> Unit,

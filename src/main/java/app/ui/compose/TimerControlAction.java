@@ -2,13 +2,12 @@ package app.ui.compose;
 
 import androidx.compose.runtime.MutableLongState;
 
-import timer.TimerModel;
-import timer.TimerState;
+import app.timer.TimerState;
+import app.timer.TimerStatus;
 import app.timer.TimerDecoder;
 
-import util.ArrangementMath;
-
 import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import core.UnitValue;
 
@@ -18,9 +17,9 @@ import core.UnitValue;
  */
 public final class TimerControlAction implements Action0 {
     public final int kind;
-    public final TimerModel timer;
+    public final TimerState timer;
 
-    public TimerControlAction(TimerModel timer, int kind) {
+    public TimerControlAction(TimerState timer, int kind) {
         this.kind = kind;
         this.timer = timer;
     }
@@ -29,13 +28,13 @@ public final class TimerControlAction implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.timer.ticker.cancel();
+                this.timer.ticker.cancel(null);
                 return UnitValue.INSTANCE;
             case 1:
                 // Start: total duration from hours, minutes and seconds, in milliseconds
-                TimerModel startingTimer = this.timer;
+                TimerState startingTimer = this.timer;
                 // Any running ticker is cancelled first, even when the start is then refused.
-                startingTimer.ticker.cancel();
+                startingTimer.ticker.cancel(null);
                 // Long multipliers keep the sums in long arithmetic. Example: 1 h 2 min 3 s gives
                 // (3600 + 120 + 3) * 1000 = 3,723,000 ms.
                 long hoursInSeconds = startingTimer.hours.getIntValue() * 3600L;
@@ -50,21 +49,21 @@ public final class TimerControlAction implements Action0 {
                 // reading.
                 startingTimer.endTime.setLongValue(startTime.getLongValue() + durationMillis);
                 startingTimer.setRemaining(durationMillis);
-                startingTimer.setState(TimerState.RUNNING);
-                TimerDecoder.startTimer(startingTimer.appContext(), durationMillis, startTime.getLongValue());
+                startingTimer.setStatus(TimerStatus.RUNNING);
+                TimerDecoder.startTimer(startingTimer.context(), durationMillis, startTime.getLongValue());
                 startingTimer.onStarted();
                 return UnitValue.INSTANCE;
             case 2:
                 // Pause: keep the time left until the end, never negative
-                TimerModel pausingTimer = this.timer;
+                TimerState pausingTimer = this.timer;
                 long endTime = pausingTimer.endTime.getLongValue();
-                Action0 clock = pausingTimer.clock;
-                pausingTimer.setRemaining(ArrangementMath.atLeast(endTime - ((Number) clock.invoke()).longValue(), 0L));
-                pausingTimer.setState(TimerState.PAUSED);
+                Function0<Long> clock = pausingTimer.clock;
+                pausingTimer.setRemaining(Math.max(endTime - ((Number) clock.invoke()).longValue(), 0L));
+                pausingTimer.setStatus(TimerStatus.PAUSED);
                 pausingTimer.onPaused();
                 // The clock is read a second time here, so this timestamp can be later than the
                 // one used for remaining.
-                TimerDecoder.pauseTimer(pausingTimer.appContext(), pausingTimer.remaining.getLongValue(), ((Number) clock.invoke()).longValue());
+                TimerDecoder.pauseTimer(pausingTimer.context(), pausingTimer.remaining.getLongValue(), ((Number) clock.invoke()).longValue());
                 return UnitValue.INSTANCE;
             case 3:
                 this.timer.resume();

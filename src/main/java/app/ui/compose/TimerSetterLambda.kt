@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.device.SoundType
-import app.device.prefs
+import app.device.preferences
 import app.timer.TimerState
 
 class TimerSetterLambda(private val timerState: TimerState, private val kind: Int) : (Any) -> Unit {
@@ -20,7 +20,7 @@ class TimerSetterLambda(private val timerState: TimerState, private val kind: In
                 timerState.soundPlayer.stop()
                 timerState.soundState.value = snd
                 // Persist the chosen timer sound.
-                timerState.context().prefs("evnelor_timer").edit().putInt("timer_sound_id", snd.id).apply()
+                timerState.context().preferences("evnelor_timer").edit().putInt("timer_sound_id", snd.id).apply()
                 if (snd != SoundType.SILENT) timerState.soundPlayer.play(snd)
             }
         }

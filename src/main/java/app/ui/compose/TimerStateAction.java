@@ -2,34 +2,34 @@ package app.ui.compose;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.ViewModel;
 
 import core.UnitValue;
-import core.ValuePair;
 import coroutines.Launcher;
-import coroutines.WorkScope;
 import functions.Action0;
-import material.MessageHost;
-import timing.StopwatchModel;
-import timing.TimerModel;
-import timing.TimerStatus;
+import app.alarm.TimerState;
+import app.timer.TimerStatus;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 /**
- * Reset or lap action. Kind 0 treats owner as a StopwatchModel and any other kind as a TimerModel.
+ * Reset or lap action. Kind 0 treats owner as the stopwatch (app.alarm.TimerState) and any other
+ * kind as the timer (app.timer.TimerState).
  * An owner of the wrong type throws ClassCastException.
  */
 public final class TimerStateAction implements Action0 {
     public final int kind;
     public final ViewModel owner;
-    public final WorkScope scope;
-    public final MessageHost store;
+    public final CoroutineScope scope;
+    public final SnackbarHostState store;
     public final String tag;
     public final String name;
 
     public TimerStateAction(
-            ViewModel owner, WorkScope scope, MessageHost store, String tag, 
+            ViewModel owner, CoroutineScope scope, SnackbarHostState store, String tag, 
             String name, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class TimerStateAction implements Action0 {
     public final Object invoke() {
         switch (kind) {
             case 0 -> {
-                final StopwatchModel stopwatch = (StopwatchModel) owner;
+                final TimerState stopwatch = (TimerState) owner;
                 final boolean running = stopwatch.isRunning();
                 final SnapshotStateList laps = stopwatch.laps;
                 // a reset of a stopped stopwatch with recorded time or laps offers an undo message
@@ -59,7 +59,7 @@ public final class TimerStateAction implements Action0 {
                         final List lapList = laps.toList();
                         // What is about to be cleared is kept so the undo message can restore it.
                         // Nothing is stored when there is nothing to restore.
-                        stopwatch.lastReset = new ValuePair(lastValue, lapList);
+                        stopwatch.undoSnapshot = new Pair(lastValue, lapList);
                     }
                     accumulated.setLongValue(0L);
                     laps.clear();
@@ -71,7 +71,7 @@ public final class TimerStateAction implements Action0 {
                 return UnitValue.INSTANCE;
             }
             default -> {
-                final TimerModel timer = (TimerModel) owner;
+                final app.timer.TimerState timer = (app.timer.TimerState) owner;
                 // Status is captured before reset, which changes it. Only a running or paused
                 // timer gets the undo message.
                 final boolean active = timer.getStatus() == TimerStatus.RUNNING || timer.getStatus() == TimerStatus.PAUSED;

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import app.service.TimerDelay
+import app.timer.TimerDecoder
 import app.timer.TimerState
 import app.timer.TimerStatus
 
@@ -36,8 +36,8 @@ suspend fun TimerUndoCoroutine(
             } else {
                 // Restore as paused.
                 timer.setStatus(TimerStatus.PAUSED)
-                // TimerDelay also gets the saved time and the total.
-                TimerDelay.pauseTimer(timer.context(), savedMs, timer.totalProvider())
+                // The end alarm stays off while paused.
+                TimerDecoder.pauseTimer(timer.context(), savedMs, timer.totalProvider())
             }
         }
     }

@@ -11,7 +11,7 @@ import android.os.PowerManager
 import app.device.SoundDefaults
 import app.device.SoundPlayer
 import app.device.SoundType
-import app.device.sharedPrefs
+import app.device.preferences
 import com.ixrivia.evnelor.MainActivity
 import com.ixrivia.evnelor.R
 
@@ -63,11 +63,11 @@ class TimerRingService : Service() {
         if (ringer == null) {
             // The timeout is 10 × 60 × 1000 = 600,000 ms. The lock is released after ten minutes
             // even if onDestroy never runs.
-            wakeLock = (getSystemService(PowerManager::class.java))
+            wakeLock = (getSystemService(PowerManager::class.java))!!
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "evnelor:timer")
                 .apply { acquire(10 * 60 * 1000L) }
             ringer = SoundPlayer(this).apply {
-                val id = sharedPrefs(this@TimerRingService, "evnelor_timer")
+                val id = this@TimerRingService.preferences("evnelor_timer")
                     .getInt("timer_sound_id", SoundDefaults.TIMER.id)
                 play(SoundType.fromId(id))
             }

@@ -1,0 +1,207 @@
+package app.timer
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.ButtonGroup
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import adapter.runComposable
+import app.ui.compose.ComposeSlotLambda
+import app.ui.compose.SoundSelectionEffect
+import app.ui.compose.TimerButtonGroupContent
+import app.ui.compose.TimerSetterLambda
+import app.ui.compose.TimerStateAction
+import com.ixrivia.evnelor.R
+import com.ixrivia.evnelor.timer.TimerRingService
+
+/** The timer tab's composables and the timer's end alarm. */
+object TimerDecoder {
+
+    /** Preset durations offered as chips, in seconds. */
+    private val presets = listOf(60, 180, 300, 600, 900, 1800)
+
+    /** The timer tab: the duration (set with steppers or presets) or the countdown ring, the
+     *  reset and start/pause/resume buttons, and the timer sound. */
+    @JvmStatic
+    @Composable
+    fun timerScreen(timer: TimerState) {
+        val status = timer.getStatus()
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        val message = stringResource(R.string.timer_reset_message)
+        val undo = stringResource(R.string.timer_undo)
+        val onReset = remember(timer) {
+            TimerStateAction(timer, scope, snackbarHostState, message, undo, 1) as () -> Unit
+        }
+        // The sound preview stops when the tab is left.
+        DisposableEffect(timer.soundPlayer) {
+            SoundSelectionEffect(timer.soundPlayer, 1)(this) as DisposableEffectResult
+        }
+        Box(Modifier.fillMaxSize()) {
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(24.dp),
+            ) {
+                if (status == TimerStatus.IDLE) {
+                    timerConfigurator(
+                        timer.hours.intValue, timer.minutes.intValue, timer.seconds.intValue,
+                        TimerSetterLambda(timer, 0), TimerSetterLambda(timer, 1), TimerSetterLambda(timer, 2),
+                    )
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
+                        ComposeSlotLambda(3, presets, TimerSetterLambda(timer, 3))(this)
+                    }
+                } else {
+                    val left = when (status) {
+                        TimerStatus.RUNNING -> (timer.endTime.longValue - timer.currentTime.longValue).coerceAtLeast(0L)
+                        TimerStatus.PAUSED -> timer.remaining.longValue
+                        else -> 0L
+                    }
+                    TimerDisplay.TimerProgress(left, timer.totalProvider(), status == TimerStatus.FINISHED)
+                }
+                ButtonGroup(Modifier.fillMaxWidth()) {
+                    TimerButtonGroupContent(
+                        remember { MutableInteractionSource() }, onReset, status, timer,
+                        remember { MutableInteractionSource() },
+                    )(this)
+                }
+                Text(stringResource(R.string.timer_sound), style = MaterialTheme.typography.titleMedium)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
+                    ComposeSlotLambda(4, timer.soundState.value, TimerSetterLambda(timer, 4))(this)
+                }
+            }
+            SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+
+    /** Hours, minutes and seconds side by side, each with its own stepper. */
+    @JvmStatic
+    @Composable
+    fun timerConfigurator(
+        hours: Int, minutes: Int, seconds: Int,
+        onHours: (Int) -> Unit, onMinutes: (Int) -> Unit, onSeconds: (Int) -> Unit,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            timeUnitStepper(stringResource(R.string.timer_hours), hours, 23, onHours)
+            Text(":", fontSize = 40.sp)
+            timeUnitStepper(stringResource(R.string.timer_minutes), minutes, 59, onMinutes)
+            Text(":", fontSize = 40.sp)
+            timeUnitStepper(stringResource(R.string.timer_seconds), seconds, 59, onSeconds)
+        }
+    }
+
+    /** One unit: plus above, the rolling two-digit value, minus and the unit's name below. */
+    @JvmStatic
+    @Composable
+    fun timeUnitStepper(label: String, value: Int, max: Int, onChange: (Int) -> Unit) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            IconButton(onClick = { onChange((value + 1).coerceAtMost(max)) }) {
+                Icon(Icons.Filled.Add, stringResource(R.string.increase), tint = MaterialTheme.colorScheme.primary)
+            }
+            rollingNumber(value)
+            IconButton(onClick = { onChange((value - 1).coerceAtLeast(0)) }) {
+                Icon(Icons.Filled.Remove, stringResource(R.string.decrease), tint = MaterialTheme.colorScheme.primary)
+            }
+            Text(label, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
+    /** A two-digit number that rolls up or down as it changes. */
+    @Composable
+    fun rollingNumber(value: Int) {
+        AnimatedContent(
+            targetState = value,
+            transitionSpec = {
+                val direction = if (targetState >= initialState) 1 else -1
+                (slideInVertically(tween(250)) { it * direction / 2 } + fadeIn(tween(250))) togetherWith
+                    (slideOutVertically(tween(250)) { -it * direction / 2 } + fadeOut(tween(250)))
+            },
+            label = "rollingNumber",
+        ) { number ->
+            Text(String.format("%02d", number), style = MaterialTheme.typography.displayLarge.copy(fontSize = 52.sp))
+        }
+    }
+
+    /** A text that rolls over to its new value, in the compiled form a button's content calls. */
+    @JvmStatic
+    fun rollingLabel(composer: Composer, changed: Int, text: String) = runComposable(composer) {
+        AnimatedContent(targetState = text, label = "rollingLabel") { label -> Text(label, fontSize = 16.sp) }
+    }
+
+    /** The ring around the countdown: its track in [background], all in [color] once the timer rings. */
+    @JvmStatic
+    @JvmName("timerRing")
+    @Composable
+    fun timerRing(color: Color, background: Color, ringing: Boolean) {
+        Canvas(Modifier.fillMaxSize()) {
+            val stroke = 12.dp.toPx()
+            drawCircle(if (ringing) color else background, size.minDimension / 2 - stroke / 2, style = Stroke(stroke))
+        }
+    }
+
+    /** Arms the end of a run at [startMs] + [durationMs] on the elapsed-realtime clock, so the
+     *  timer rings even when the app's process is gone by then. */
+    @JvmStatic
+    fun startTimer(context: Context, durationMs: Long, startMs: Long) {
+        val alarmManager = context.getSystemService(AlarmManager::class.java)!!
+        val at = startMs + durationMs
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, at, ringIntent(context))
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, at, ringIntent(context))
+        }
+    }
+
+    /** A paused (or reset) timer must not ring: the end alarm is taken back. */
+    @JvmStatic
+    fun pauseTimer(context: Context, remainingMs: Long, nowMs: Long) {
+        context.getSystemService(AlarmManager::class.java)!!.cancel(ringIntent(context))
+    }
+
+    private fun ringIntent(context: Context): PendingIntent = PendingIntent.getForegroundService(
+        context, 7003, Intent(context, TimerRingService::class.java),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+    )
+}
