@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The stopwatch tab's model. Time is counted on the [clock], which keeps going in deep sleep;
- * [currentTime] follows it while running.
+ * The stopwatch tab's model, kept by the home screen across tab switches. Time is counted on the
+ * [clock], which keeps going in deep sleep; [currentTime] follows it while running.
  */
 class TimerState : ViewModel() {
     @JvmField val clock: () -> Long = ELAPSED_REALTIME

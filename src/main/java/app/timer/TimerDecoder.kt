@@ -48,7 +48,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import adapter.runComposable
-import app.ui.compose.ComposeSlotLambda
 import app.ui.compose.SoundSelectionEffect
 import app.ui.compose.TimerButtonGroupContent
 import app.ui.compose.TimerSetterLambda
@@ -90,9 +89,6 @@ object TimerDecoder {
                         timer.hours.intValue, timer.minutes.intValue, timer.seconds.intValue,
                         TimerSetterLambda(timer, 0), TimerSetterLambda(timer, 1), TimerSetterLambda(timer, 2),
                     )
-                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
-                        ComposeSlotLambda(3, presets, TimerSetterLambda(timer, 3))(this)
-                    }
                 } else {
                     val left = when (status) {
                         TimerStatus.RUNNING -> (timer.endTime.longValue - timer.currentTime.longValue).coerceAtLeast(0L)
@@ -106,10 +102,6 @@ object TimerDecoder {
                         remember { MutableInteractionSource() }, onReset, status, timer,
                         remember { MutableInteractionSource() },
                     )(this)
-                }
-                Text(stringResource(R.string.timer_sound), style = MaterialTheme.typography.titleMedium)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
-                    ComposeSlotLambda(4, timer.soundState.value, TimerSetterLambda(timer, 4))(this)
                 }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))

@@ -46,8 +46,10 @@ class ScreenDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(5)
             left -= step
+            liveRoots().forEach { it.measureAndLayoutForTest() }
         } while (left > 0)
         shadowOf(Looper.getMainLooper()).idle()
+        liveRoots().forEach { it.measureAndLayoutForTest() }
     }
 
     private fun liveRoots() = roots.filter { it.view.isAttachedToWindow }
