@@ -11,4 +11,9 @@ object IconRenderer {
     @JvmStatic
     fun draw(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         R1_2.b(icon, contentDescription, modifier, tint, composer, changed, default)
+
+    /** The same call under the name IconContent uses. */
+    @JvmStatic
+    fun render(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        draw(icon, contentDescription, modifier, tint, composer, changed, default)
 }
