@@ -63,7 +63,7 @@ class TimerRingService : Service() {
         if (ringer == null) {
             // The timeout is 10 × 60 × 1000 = 600,000 ms. The lock is released after ten minutes
             // even if onDestroy never runs.
-            wakeLock = (getSystemService(PowerManager::class.java))
+            wakeLock = (getSystemService(PowerManager::class.java))!!
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "evnelor:timer")
                 .apply { acquire(10 * 60 * 1000L) }
             ringer = SoundPlayer(this).apply {
