@@ -4,6 +4,9 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that asks for activity recognition once the granted state reads false.
  */
@@ -11,25 +14,25 @@ public final class PermissionRequestEffect extends M3.j_2 implements T3.e_2 {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 
-    public PermissionRequestEffect(d.f_2 permissionRequester, MutableState grantedState, K3.c_2 completion) {
+    public PermissionRequestEffect(d.f_2 permissionRequester, MutableState grantedState, Continuation completion) {
         super(2, completion);
         this.permissionRequester = permissionRequester;
         this.grantedState = grantedState;
     }
 
     @Override
-    public final K3.c_2 create(Object value, K3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PermissionRequestEffect(this.permissionRequester, this.grantedState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PermissionRequestEffect) create((e4.v_2) scope, (K3.c_2) completion)).invokeSuspend(G3.u_2.a);
+        return ((PermissionRequestEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         a.a_2.D(result);
         // Below API 29 no request is made and the granted state is left unchanged, since activity
         // recognition is not a runtime permission there.

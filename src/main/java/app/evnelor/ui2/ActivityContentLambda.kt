@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +27,7 @@ class ActivityContentLambda(
     val activity: UltraHardcoreTaskActivity,
     val variant: Int,
     val kind: Int,
-) {
+) : @Composable () -> Unit {
     @Composable
     private fun content0() {
         // remember keeps the flag across recompositions but not across activity recreation, which
@@ -59,11 +60,11 @@ class ActivityContentLambda(
                     verticalArrangement = E.l_2.g,
                     horizontalAlignment = k0.b_2.p
                 ) {
-                    activity.Header()
+                    activity.Header(currentComposer, 0)
                     // Nothing here resets the flag, so once the challenge succeeds, the success
                     // view replaces it for good.
                     if (dismissSuccess.value) {
-                        activity.Success()
+                        activity.Success(currentComposer, 0)
                     } else {
                         StepChallenge(
                             variant = variant,
@@ -71,10 +72,7 @@ class ActivityContentLambda(
                         )
                     }
                     // Cancel ends the task without running cancelAlarm.
-                    activity.BottomBar(
-                        dismissSuccess = dismissSuccess.value,
-                        onCancel = activity::finishAndRemoveTask
-                    )
+                    activity.BottomBar(dismissSuccess.value, activity::finishAndRemoveTask, currentComposer, 0)
                 }
             }
     }
@@ -99,7 +97,7 @@ class ActivityContentLambda(
 
     // kind selects the layer: 0 = screen content, 1 = surface, otherwise the themed root
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         when(kind) {
             0 -> {
                 content0()

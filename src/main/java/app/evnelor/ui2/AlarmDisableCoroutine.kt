@@ -6,7 +6,7 @@ import com.ixrivia.evnelor.SunriseActivity
 import com.ixrivia.evnelor.data.AlarmDatabase
 import com.ixrivia.evnelor.widget.NextAlarmWidget
 
-private suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
+internal suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
     val dao = AlarmDatabase.getInstance(activity.applicationContext).alarmDao()
     // Returns without changes when the alarm is missing or hardcore is in effect for it.
     val alarm = dao.getById(alarmId) ?: return

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.sp
 import com.ixrivia.evnelor.R
 
 // Button labels of the sunrise and ultra hardcore task screens.
-class ComposableButtonLambda(val index: Int) {
+class ComposableButtonLambda(val index: Int) : @Composable (RowScope) -> Unit {
 
     /**
      * Index 0 is bold at 17sp, 1 is centered at 14sp and 2 is plain at 14sp. Any other index,
      * including negatives, shows the lifetime label at 18sp extra bold.
      */
     @Composable
-    operator fun RowScope.invoke() {
+    override operator fun invoke(p1: RowScope) {
         when (index) {
             0 -> Text(
                 text = stringResource(R.string.bp_title),

@@ -10,7 +10,7 @@ import functions.Action0;
  */
 public final class FinishSunriseAction implements Action0 {
 
-    // both kinds close the activity
+    // both kinds close the activity; kind 1 first switches the alarm off
     public final int kind;
 
     public FinishSunriseAction(SunriseActivity sunriseActivity, int kind) {
@@ -25,7 +25,7 @@ public final class FinishSunriseAction implements Action0 {
                 this.activity.finish();
                 return core.UnitValue.INSTANCE;
             default:
-                this.activity.finish();
+                this.activity.turnOffAlarm();
                 return core.UnitValue.INSTANCE;
         }
     }

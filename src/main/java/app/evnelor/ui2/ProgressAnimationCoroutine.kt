@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
-private suspend fun animateProgress(
+internal suspend fun animateProgress(
     startTime: Long,
     onProgress: (Float) -> Unit,
     totalDuration: Long,

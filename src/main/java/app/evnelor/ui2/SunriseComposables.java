@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class SunriseComposables {
 
-    public static final ComposableLambda sunrisePreview;
+    public static final ComposableLambda dimmedButtonContent;
 
-    public static final ComposableLambda sunriseButtons;
+    public static final ComposableLambda primaryButtonContent;
 
     static {
-        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1797960698, false, LambdaButton.ANALYTICS_LAMBDA_BUTTON_2);
-        sunrisePreview = composableLambdaInstance;
-        ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-228993379, false, LambdaButton.ANALYTICS_LAMBDA_BUTTON_3);
-        sunriseButtons = composableLambdaInstance2;
+        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1797960698, false, ComposableButtonLambda.Companion.getLAMBDA_BUTTON_2());
+        dimmedButtonContent = composableLambdaInstance;
+        ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-228993379, false, ComposableButtonLambda.Companion.getLAMBDA_BUTTON_3());
+        primaryButtonContent = composableLambdaInstance2;
     }
 }

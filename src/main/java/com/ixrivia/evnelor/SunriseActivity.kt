@@ -14,16 +14,25 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+
+import app.evnelor.ui2.SunriseScreenContent
+import app.evnelor.ui2.disableAlarm
+import app.evnelor.ui2.loadHardcoreState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+
+// The chime keeps quiet this long after Snooze.
+private const val SNOOZE_MILLIS = 5 * 60_000L
 
 class SunriseActivity : ComponentActivity() {
 
-    var chimePlayer: SoundPlayer? = null
+    internal var chimePlayer: SoundPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,35 +83,23 @@ class SunriseActivity : ComponentActivity() {
         }
 
         // The screen first renders with false. Because this is Compose state, it recomposes once
-        // the preference arrives.
+        // the alarm is loaded: true when it exists and may be switched off here (not hardcore).
         val sunsetState = mutableStateOf(false)
 
         CoroutineScope(Dispatchers.IO).launch {
-            // If the application is not a EvnelorApp, sunset mode stays false.
-            val app = application as? EvnelorApp
-            if (app != null) {
-                // first() reads only the current value, so later preference changes are not
-                // followed.
-                sunsetState.value = app.preferencesStore.isHardcoreMode().first()
-            }
+            loadHardcoreState(this@SunriseActivity, alarmId, sunsetState)
         }
 
-        setContent {
-            EvnelorTheme {
-                SunriseScreen(
-                    mainTriggerAt = mainTriggerAt,
-                    sunsetMode = sunsetState.value,
-                    onDismiss = {
-                        chimePlayer?.stop()
-                        chimePlayer = null
-                        // Restore original brightness
-                        val params = window.attributes
-                        params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
-                        window.attributes = params
-                        finishAndRemoveTask()
-                    }
-                )
-            }
+        setContent(content = composableLambdaInstance(-1583485625, true, SunriseScreenContent(mainTriggerAt, sunsetState, this, SNOOZE_MILLIS, 2)) as Any as @Composable () -> Unit)
+    }
+
+    /**
+     * Switches the alarm off (disableAlarm refuses hardcore alarms), then closes the screen.
+     */
+    fun turnOffAlarm() {
+        lifecycleScope.launch {
+            disableAlarm(this@SunriseActivity, intent.getLongExtra("alarm_id", -1L))
+            finish()
         }
     }
 

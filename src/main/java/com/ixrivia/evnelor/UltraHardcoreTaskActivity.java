@@ -1,19 +1,17 @@
 package com.ixrivia.evnelor;
 
-import E.A_2;
 import E.J0_2;
 import E.l_2;
 import E.y_2;
-import E.z0_2;
 
-import L0.f_2;
 import L0.g_2;
 
 import T3.a_2;
 
-import W0.O_2;
 
 import a1.z_2;
+
+import adapter.Updater;
 
 import alarm.AppStrings;
 
@@ -25,9 +23,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
 
 import app.evnelor.ui2.ActivityContentLambda;
 import app.evnelor.ui2.SunriseComposables;
@@ -37,7 +44,6 @@ import app.device.PreferencesKt2;
 
 import b0.V0_2;
 import b0.V4;
-import b0.a0;
 import b0.b0_2;
 import b0.b6;
 import b0.l2_2;
@@ -54,7 +60,6 @@ import alarm.ui.compose.e_2;
 import alarm.ui.compose.m_2;
 
 import k0.b_2;
-import k0.q;
 
 import r0.s_2;
 
@@ -78,16 +83,16 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(86989882, changed, -1, "com.ixrivia.evnelor.UltraHardcoreTaskActivity.Success (UltraHardcoreTaskActivity.kt:143)");
 			}
-			k0.n_2 modifier = k0.n_2.a;
-			q padded = E.b_2.x(modifier, 32);
-			k0.g_2 centered = b_2.p;
-			A_2 measurePolicy = y_2.a(l_2.c, centered, group, 48);
+			Modifier modifier = k0.n_2.a;
+			Modifier padded = E.b_2.x(modifier, 32);
+			Alignment.Horizontal centered = b_2.p;
+			MeasurePolicy measurePolicy = y_2.a(l_2.c, centered, group, 48);
 			// The composite key hash is stored on the node below so the node can be matched to
 			// this position.
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-			q materialized = k0.a_2.d(group, padded);
-			f_2 factory = g_2.b;
+			Modifier materialized = k0.a_2.d(group, padded);
+			Function0<ComposeUiNode> factory = g_2.b;
 			// This stops if no applier is present, before a node is created.
 			if (group.getApplier() == null) {
 				ComposablesKt.invalidApplier();
@@ -109,7 +114,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			Updater.set_impl_2(updater, materialized, g_2.d);
 			String headline = AppStrings.stringResource(R.string.time_is_up, 0, group);
 			long headlineSize = e_2.w(36);
-			z_2 headlineWeight = z_2.k;
+			FontWeight headlineWeight = z_2.k;
 			if (ComposerKt.isTraceInProgress()) {
 				// These trace calls run only while tracing is active and do not change the output.
 				ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
@@ -129,8 +134,8 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
-			O_2 textStyle = typography.h;
-			V4.b(message, null, s_2.b(s_2.c, 0.8F), 0L, null, null, null, 0L, null, new m_2(3), 0L, 0, false, 0, 0, null, textStyle, group, 384, 0, 130042);
+			TextStyle textStyle = typography.h;
+			V4.b(message, null, s_2.b(s_2.c(), 0.8F), 0L, null, null, null, 0L, null, new m_2(3), 0L, 0, false, 0, 0, null, textStyle, group, 384, 0, 130042);
 			group.endNode();
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -165,13 +170,13 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-25427993, dirty, -1, "com.ixrivia.evnelor.UltraHardcoreTaskActivity.BottomBar (UltraHardcoreTaskActivity.kt:165)");
 			}
-			k0.n_2 modifier = k0.n_2.a;
-			q fillWidth = J0_2.c(modifier, 1.0F);
-			A_2 measurePolicy = y_2.a(l_2.c, b_2.o, group, 0);
+			Modifier modifier = k0.n_2.a;
+			Modifier fillWidth = J0_2.c(modifier, 1.0F);
+			MeasurePolicy measurePolicy = y_2.a(l_2.c, b_2.o, group, 0);
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-			q materialized = k0.a_2.d(group, fillWidth);
-			f_2 factory = g_2.b;
+			Modifier materialized = k0.a_2.d(group, fillWidth);
+			Function0<ComposeUiNode> factory = g_2.b;
 			if (group.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 			}
@@ -197,10 +202,10 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 				group.endReplaceGroup();
 			} else {
 				group.startReplaceGroup(-435630817);
-				q buttonModifier = J0_2.e(J0_2.c(modifier, 1.0F), 56);
-				z0_2 buttonDefault = b0_2.a;
+				Modifier buttonModifier = J0_2.e(J0_2.c(modifier, 1.0F), 56);
+				PaddingValues buttonDefault = b0_2.a;
 				// Dimmed button colours for the non-primary state.
-				a0 buttonColors = b0_2.b(s_2.f, s_2.b(s_2.c, 0.55F), 0L, 0L, group, 54, 12);
+				ButtonColors buttonColors = b0_2.b(s_2.f(), s_2.b(s_2.c(), 0.55F), 0L, 0L, group, 54, 12);
 				b0.y_2.b(onClick, buttonModifier, false, K.g_2.a(16), buttonColors, null, null, null, null, SunriseComposables.dimmedButtonContent, group, ((dirty >> 3) & 14) | 805306416, 484);
 				group.endReplaceGroup();
 			}
@@ -228,16 +233,16 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-277784608, changed, -1, "com.ixrivia.evnelor.UltraHardcoreTaskActivity.Header (UltraHardcoreTaskActivity.kt:117)");
 			}
-			k0.n_2 modifier = k0.n_2.a;
+			Modifier modifier = k0.n_2.a;
 			// The padding is 16 at the top only; 13 marks which of the four sides use their
 			// defaults.
-			q padded = E.b_2.A(J0_2.c(modifier, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
-			k0.g_2 centered = b_2.p;
-			A_2 measurePolicy = y_2.a(l_2.c, centered, group, 48);
+			Modifier padded = E.b_2.A(J0_2.c(modifier, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+			Alignment.Horizontal centered = b_2.p;
+			MeasurePolicy measurePolicy = y_2.a(l_2.c, centered, group, 48);
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-			q materialized = k0.a_2.d(group, padded);
-			f_2 factory = g_2.b;
+			Modifier materialized = k0.a_2.d(group, padded);
+			Function0<ComposeUiNode> factory = g_2.b;
 			if (group.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 			}
@@ -255,7 +260,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			Updater.set_impl_2(updater, materialized, g_2.d);
 			String title = AppStrings.stringResource(R.string.ultra_hardcore_title, 0, group);
 			long titleSize = e_2.w(14);
-			z_2 titleWeight = z_2.k;
+			FontWeight titleWeight = z_2.k;
 			long letterSpacing = e_2.w(4);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
@@ -268,8 +273,8 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			E.b_2.g(J0_2.e(modifier, 6), group, 6);
 			String subtitle = AppStrings.stringResource(R.string.ultra_hardcore_subtitle, 0, group);
 			long subtitleSize = e_2.w(28);
-			z_2 subtitleWeight = z_2.j;
-			V4.b(subtitle, null, s_2.c, subtitleSize, null, subtitleWeight, null, 0L, null, new m_2(3), 0L, 0, false, 0, 0, null, null, group, 1597824, 0, 261034);
+			FontWeight subtitleWeight = z_2.j;
+			V4.b(subtitle, null, s_2.c(), subtitleSize, null, subtitleWeight, null, 0L, null, new m_2(3), 0L, 0, false, 0, 0, null, null, group, 1597824, 0, 261034);
 			group.endNode();
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

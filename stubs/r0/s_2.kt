@@ -1,0 +1,13 @@
+// Stands in for the R8 name of ui-graphics' Color companion: b = Black, c = White, f = DarkGray,
+// and b(color, alpha) is copy(alpha = ...).
+package r0
+
+import androidx.compose.ui.graphics.Color
+
+object s_2 {
+    val b: Color = Color.Black
+    @get:JvmStatic @get:JvmName("c") val c: Color get() = Color.White
+    @get:JvmStatic @get:JvmName("f") val f: Color get() = Color.DarkGray
+
+    @JvmStatic @JvmName("b") fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+}
