@@ -1,24 +1,22 @@
 // Stands in for an R8-merged class of material3 statics: b is Button. Its default mask has the
 // bits of Button's parameters (2 enabled, 3 shape, 4 colors, 5 elevation, 6 border,
-// 7 contentPadding, 8 interactionSource).
+// 7 contentPadding, 8 interactionSource). content is a composable lambda in its compiled form.
 package b0
 
 import adapter.runComposable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object y_2 {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
         onClick: () -> Unit,
@@ -30,7 +28,7 @@ object y_2 {
         border: BorderStroke?,
         contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?,
-        content: Any,
+        content: Function3<Any?, Composer, Int, Any?>,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
         defaults: Int,
@@ -47,7 +45,7 @@ object y_2 {
                 border = border,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
                 interactionSource = interactionSource,
-                content = content as @Composable RowScope.() -> Unit,
+                content = { content(this, currentComposer, 0) },
             )
         }
     }

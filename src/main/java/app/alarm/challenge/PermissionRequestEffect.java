@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks for activity recognition once the granted state reads false.
  */
-public final class PermissionRequestEffect extends M3.j_2 implements T3.e_2 {
+public final class PermissionRequestEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 

@@ -38,8 +38,8 @@ import com.ixrivia.evnelor.R
 import java.util.Date
 
 /**
- * The sunrise pre-alarm: a sun that rises and brightens the window over ten minutes before the
- * alarm at [alarmTime]. [onDismiss] closes the screen (also when the alarm time is reached),
+ * The sunrise pre-alarm: a sun that rises and brightens the window over the ten minutes before
+ * the alarm at [alarmTime] (the scheduler posts the sunrise that long before it). [onDismiss] closes the screen (also when the alarm time is reached),
  * [onTurnOff] switches the alarm off and is offered only when [canTurnOff] (not for hardcore
  * alarms), [onSnooze] quiets the chime for a while, and [setBrightness] takes the ramp's 0..1.
  */
@@ -52,11 +52,10 @@ fun SunriseScreen(
     onSnooze: () -> Unit,
     setBrightness: (Float) -> Unit,
 ) {
-    val startTime = remember { System.currentTimeMillis() }
-    val now = remember { mutableLongStateOf(startTime) }
+    val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val progress = remember { mutableFloatStateOf(0f) }
     LaunchedEffect(alarmTime) {
-        animateProgress(startTime, setBrightness, alarmTime, onDismiss, now, progress)
+        animateProgress(alarmTime - 600_000L, setBrightness, alarmTime, onDismiss, now, progress)
     }
 
     val glow = progress.floatValue

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import adapter.runComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +29,7 @@ class ActivityContentLambda(
     val activity: UltraHardcoreTaskActivity,
     val variant: Int,
     val kind: Int,
-) : @Composable () -> Unit {
+) : (Any?, Any?) -> Any? {
     @Composable
     private fun content0() {
         // remember keeps the flag across recompositions but not across activity recreation, which
@@ -97,7 +99,7 @@ class ActivityContentLambda(
 
     // kind selects the layer: 0 = screen content, 1 = surface, otherwise the themed root
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         when(kind) {
             0 -> {
                 content0()
@@ -110,5 +112,11 @@ class ActivityContentLambda(
                 content2()
             }
         }
+    }
+
+    // The compiled form setContent calls: (composer, changed).
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) { invoke() }
+        return Unit
     }
 }

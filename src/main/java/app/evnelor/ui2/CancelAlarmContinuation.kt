@@ -10,7 +10,7 @@ import com.ixrivia.evnelor.UltraHardcoreTaskActivity
 
 import alarms.AlarmActions
 import kotlinx.coroutines.delay
-import scheduling.AlarmScheduler
+import app.scheduler.AlarmScheduler
 
 /**
  * Does nothing unless dismissSuccess is true and alarmId is not -1.
@@ -25,14 +25,14 @@ suspend fun cancelAlarm(
             val context: Context = activity.applicationContext
             // Cancel the alarm's pending intents for request indices 1 and 2
             for (requestIndex in 1..2) {
-                context.getSystemService(AlarmManager::class.java)
+                context.getSystemService(AlarmManager::class.java)!!
                     .cancel(AlarmScheduler.pendingIntent(context, alarmId, requestIndex))
             }
 
             AlarmActions.dismiss(activity.applicationContext, alarmId)
 
             // Notification id is derived from the lower 16 bits of the alarm id
-            activity.getSystemService(NotificationManager::class.java).cancel(
+            activity.getSystemService(NotificationManager::class.java)!!.cancel(
                 (alarmId.toInt() and 0xffff) + 2000
             )
 

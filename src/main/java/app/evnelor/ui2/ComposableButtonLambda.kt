@@ -2,7 +2,9 @@ package app.evnelor.ui2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import adapter.runComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -10,14 +12,14 @@ import androidx.compose.ui.unit.sp
 import com.ixrivia.evnelor.R
 
 // Button labels of the sunrise and ultra hardcore task screens.
-class ComposableButtonLambda(val index: Int) : @Composable (RowScope) -> Unit {
+class ComposableButtonLambda(val index: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Index 0 is bold at 17sp, 1 is centered at 14sp and 2 is plain at 14sp. Any other index,
      * including negatives, shows the lifetime label at 18sp extra bold.
      */
     @Composable
-    override operator fun invoke(p1: RowScope) {
+    operator fun RowScope.invoke() {
         when (index) {
             0 -> Text(
                 text = stringResource(R.string.bp_title),
@@ -32,6 +34,12 @@ class ComposableButtonLambda(val index: Int) : @Composable (RowScope) -> Unit {
                 fontWeight = FontWeight.ExtraBold,
             )
         }
+    }
+
+    // The compiled form a Button calls for its content: (RowScope, composer, changed).
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) { (scope as RowScope).invoke() }
+        return Unit
     }
 
     /**

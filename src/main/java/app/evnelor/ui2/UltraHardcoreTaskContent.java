@@ -24,7 +24,7 @@ public final class UltraHardcoreTaskContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = core.UnitValue.INSTANCE;
         // reading the static makes sure the activity class is initialized
         int stableParams = UltraHardcoreTaskActivity.stableParams;
         switch (this.kind) {

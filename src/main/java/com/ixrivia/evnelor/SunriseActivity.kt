@@ -42,7 +42,7 @@ class SunriseActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             AlarmWindow.setSunriseShowWhenLocked(this)
             AlarmWindow.turnSunriseScreenOn(this)
-            val km = getSystemService(KeyguardManager::class.java)
+            val km = getSystemService(KeyguardManager::class.java)!!
             km.requestDismissKeyguard(this, null)
         } else {
             @Suppress("DEPRECATION")
@@ -73,7 +73,7 @@ class SunriseActivity : ComponentActivity() {
             // gives 68_535.
             val seq = (alarmId and 0xFFFF).toInt()
             val testNotifId = 3_000 + seq
-            val nm = getSystemService(NotificationManager::class.java)
+            val nm = getSystemService(NotificationManager::class.java)!!
             nm.cancel(testNotifId)
         }
 

@@ -295,7 +295,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 		long alarmId = getIntent().getLongExtra("alarm_id", -1L);
 		// The step target is stored per alarm; 30 when there is no alarm or no stored value.
 		int stepTarget = alarmId != -1L
-				? PreferencesKt2.sharedPrefs(this, "evnelor_ultra_hardcore")
+				? PreferencesKt2.preferences(this, "evnelor_ultra_hardcore")
 						.getInt("uhc_step_target_" + alarmId, 30)
 				: 30;
 

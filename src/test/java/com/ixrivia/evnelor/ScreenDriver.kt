@@ -1,6 +1,7 @@
 package com.ixrivia.evnelor
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -32,6 +34,9 @@ class ScreenDriver {
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClassName("com.ixrivia.evnelor", cls.name)
+        // The alarm screens ask to dismiss the keyguard with no callback; Robolectric's shadow
+        // answers an unlocked keyguard by calling that callback, so the device starts locked.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val started = Robolectric.buildActivity(cls, intent).setup().get()
         activity = started
         settle()
