@@ -1,12 +1,20 @@
-// Stands in for the R8 name of foundation's SizeKt: c = fillMaxWidth(fraction), e = height(dp).
+// Stands in for foundation-layout's size modifiers under their R8 names (sizes in dp).
 package E
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object J0_2 {
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** The shared fillMaxSize() element. */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun c(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun e(modifier: Modifier, height: Float) = modifier.height(height.dp)
+
+    @JvmStatic fun i(modifier: Modifier, size: Float) = modifier.size(size.dp)
 }

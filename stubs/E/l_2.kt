@@ -1,9 +1,15 @@
-// Stands in for the R8 name of foundation's Arrangement: c = Top, g = SpaceBetween.
+// Stands in for androidx.compose.foundation.layout.Arrangement's members under their R8 name.
 package E
 
 import androidx.compose.foundation.layout.Arrangement
 
 object l_2 {
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val g: Arrangement.Vertical = Arrangement.SpaceBetween
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val g: Arrangement.Vertical = Arrangement.SpaceBetween
 }

@@ -1,4 +1,4 @@
-// Stands in for the R8 name of foundation's ColumnKt: a is the measure policy a Column lays out with.
+// Stands in for androidx.compose.foundation.layout.ColumnKt under its R8 name (members the app calls).
 package E;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,7 +11,8 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) in its compiled form */
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

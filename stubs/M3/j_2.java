@@ -1,5 +1,5 @@
-// Stands in for the R8 name of Kotlin's SuspendLambda, the base of a suspend lambda's class:
-// arity and completion as Kotlin passes them.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: the base class of the
+// compiled suspend lambdas (create, invoke, invokeSuspend).
 package M3;
 
 import kotlin.coroutines.Continuation;

@@ -1,22 +1,14 @@
-// Stands in for the R8 names of a newer material3's theme holder (l2_2, read through the
-// composition local o2_2.b) and its colour scheme (V0_2) and typography (b6), under the lettered
-// fields the compiled files read: j = tertiary, w = error, h = titleMedium.
+// Stands in for the newer material3's theme values (the value of o2_2.b) under its R8 name: a colour
+// scheme, b typography, c shapes, d motion scheme, with the R8 field names the compiled code reads.
 package b0
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
 
-class l2_2(scheme: ColorScheme, typography: Typography) {
-    @JvmField val a = V0_2(scheme)
+class l2_2(colorScheme: ColorScheme, typography: Typography, shapes: Shapes, motionScheme: J2_2) {
+    @JvmField val a = V0_2(colorScheme)
     @JvmField val b = b6(typography)
-}
-
-class V0_2(scheme: ColorScheme) {
-    @JvmField val j: Long = scheme.tertiary.value.toLong()
-    @JvmField val w: Long = scheme.error.value.toLong()
-}
-
-class b6(typography: Typography) {
-    @JvmField val h: TextStyle = typography.titleMedium
+    @JvmField val c = shapes
+    @JvmField val d = motionScheme
 }

@@ -1,6 +1,7 @@
-// Stands in for an R8-merged class of material3 statics: b is Button. Its default mask has the
-// bits of Button's parameters (2 enabled, 3 shape, 4 colors, 5 elevation, 6 border,
-// 7 contentPadding, 8 interactionSource). content is a composable lambda in its compiled form.
+// Stands in for R8-merged material3 statics under the name b0.y_2: MaterialTheme's colour scheme (x),
+// typography (A) and motion scheme (y), IconButton (h, compiled form with its default mask) and
+// CircularProgressIndicator (j), and Button (b, compiled form with its default mask: bits 2 enabled,
+// 3 shape, 4 colors, 5 elevation, 6 border, 7 contentPadding, 8 interactionSource).
 package b0
 
 import adapter.runComposable
@@ -11,12 +12,64 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object y_2 {
+    /** CircularProgressIndicator(modifier, color) */
+    @Composable
+    @JvmStatic
+    fun j(modifier: Modifier?, color: Color, strokeWidth: Any?) = CircularProgressIndicator(modifier ?: Modifier, color)
+
+    /** MaterialTheme.motionScheme */
+    @JvmStatic
+    fun y(composer: Composer, changed: Int): J2_2 = J2_2.current(composer, changed)
+
+    /** MaterialTheme.colorScheme */
+    @JvmStatic
+    fun x(composer: Composer): V0_2 {
+        lateinit var scheme: V0_2
+        runComposable(composer) { scheme = V0_2(MaterialTheme.colorScheme) }
+        return scheme
+    }
+
+    /** MaterialTheme.typography */
+    @JvmStatic
+    fun A(composer: Composer): b6 {
+        lateinit var typography: b6
+        runComposable(composer) { typography = b6(MaterialTheme.typography) }
+        return typography
+    }
+
+    /** IconButton(onClick, ...); bit n of [defaults] set: parameter n takes its default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, shape: Shape?, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        IconButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            colors = colors ?: IconButtonDefaults.iconButtonColors(),
+            interactionSource = interactionSource,
+            shape = shape ?: IconButtonDefaults.standardShape,
+            content = content as @Composable () -> Unit,
+        )
+    }
+
+    /** Button(onClick, ...); bit n of [defaults] set: parameter n takes its default. content is compiled. */
     @JvmStatic
     fun b(
         onClick: () -> Unit,

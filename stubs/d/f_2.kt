@@ -1,8 +1,9 @@
-// Stands in for the R8 name of androidx.activity's ActivityResultLauncher: a(input) is launch(input).
+// Stands in for androidx.activity.result.ActivityResultLauncher under its R8 name: wraps the real one,
+// with launch(input) as a(input).
 package d
 
 import androidx.activity.result.ActivityResultLauncher
 
-class f_2<I>(private val launcher: ActivityResultLauncher<I>) {
+class f_2<I>(val launcher: ActivityResultLauncher<I>) {
     fun a(input: I) = launcher.launch(input)
 }

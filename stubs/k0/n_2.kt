@@ -1,8 +1,9 @@
-// Stands in for the R8 name of ui's Modifier.Companion: a is the empty Modifier.
+// Stands in for androidx.compose.ui.Modifier.Companion under its R8 name.
 package k0
 
 import androidx.compose.ui.Modifier
 
 object n_2 {
-    @JvmField val a: Modifier = Modifier
+    @JvmField
+    val a: Modifier = Modifier
 }

@@ -1,5 +1,5 @@
-// Stands in for the R8 name of ui-graphics' Color companion: b = Black, c = White, f = DarkGray,
-// and b(color, alpha) is copy(alpha = ...).
+// Stands in for androidx.compose.ui.graphics.Color.Companion's members under their R8 name:
+// b = Black, c = White, f = DarkGray; b(color, alpha) is copy(alpha = ...). Java reads c() and f().
 package r0
 
 import androidx.compose.ui.graphics.Color

@@ -18,8 +18,8 @@ import challenge.StepChallenge
 
 import com.ixrivia.evnelor.UltraHardcoreTaskActivity
 
+import app.ui.settings.EvnelorTheme
 import theme.AccentColor
-import theme.AppTheme
 
 /**
  * variant is passed to StepChallenge, and kind picks how many wrapper layers surround the screen.
@@ -90,7 +90,7 @@ class ActivityContentLambda(
 
     @Composable
     private fun content2() {
-            AppTheme(
+            EvnelorTheme(
                 darkTheme = true
             ) {
                 content1()

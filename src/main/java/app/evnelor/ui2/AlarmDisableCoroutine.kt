@@ -1,10 +1,9 @@
 package app.evnelor.ui2
 
 import app.scheduler.cancelAlarm
-import app.widgets.WidgetUpdater
+import app.widget.WidgetUpdater
 import com.ixrivia.evnelor.SunriseActivity
 import com.ixrivia.evnelor.data.AlarmDatabase
-import com.ixrivia.evnelor.widget.NextAlarmWidget
 
 internal suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
     val dao = AlarmDatabase.getInstance(activity.applicationContext).alarmDao()
@@ -16,6 +15,5 @@ internal suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
     cancelAlarm(activity.applicationContext, alarm)
     dao.setEnabled(alarmId, false)
     // Refresh the home screen widgets after the alarm was disabled.
-    NextAlarmWidget.stabilityVersion
     WidgetUpdater.updateAll(activity.applicationContext)
 }

@@ -1,10 +1,14 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
 import E.J0_2
-import androidx.compose.runtime.ComposablesKt
+import adapter.facade.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.material3.ExperimentalMaterial3Api
+import adapter.ComposerKt
+import adapter.Updater
 import b0.M3_2
 import b0.V0_2
 import b0.V4
@@ -73,11 +77,11 @@ class ZoneItemContent(
             // Empty marks a slot that has never been written, so the first composition always
             // creates the action.
             if (invalid || remembered === Composer.Companion.Empty) {
-                val action = ZoneClickAction(scope, sheetState, callback, zone, 1)
+                val action = SheetDismissAction(scope, sheetState, callback as (String) -> Unit, zone)
                 composer.updateRememberedValue(action)
                 remembered = action
             }
-            val onClick = remembered as T3.a_2<*>
+            val onClick = remembered as () -> Any?
             composer.endReplaceGroup()
             val rowModifier = E.b_2.z(x.y_2.i(fullWidth, enabled, null, onClick, 14), 0.0f, 12f, 1)
             val boxPolicy = E.t_2.d(k0.b_2.c, false)

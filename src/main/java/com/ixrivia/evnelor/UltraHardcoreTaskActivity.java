@@ -4,6 +4,7 @@ import E.J0_2;
 import E.l_2;
 import E.y_2;
 
+import L0.f_2;
 import L0.g_2;
 
 import T3.a_2;
@@ -30,11 +31,8 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-
-import kotlin.jvm.functions.Function0;
 
 import app.evnelor.ui2.ActivityContentLambda;
 import app.evnelor.ui2.SunriseComposables;
@@ -92,7 +90,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
 			Modifier materialized = k0.a_2.d(group, padded);
-			Function0<ComposeUiNode> factory = g_2.b;
+			f_2 factory = g_2.b;
 			// This stops if no applier is present, before a node is created.
 			if (group.getApplier() == null) {
 				ComposablesKt.invalidApplier();
@@ -176,7 +174,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
 			Modifier materialized = k0.a_2.d(group, fillWidth);
-			Function0<ComposeUiNode> factory = g_2.b;
+			f_2 factory = g_2.b;
 			if (group.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 			}
@@ -242,7 +240,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
 			Modifier materialized = k0.a_2.d(group, padded);
-			Function0<ComposeUiNode> factory = g_2.b;
+			f_2 factory = g_2.b;
 			if (group.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 			}
