@@ -29,7 +29,8 @@ class SunriseTest {
 
     @Test
     fun stepTaskCountsToTargetThenEndsTheFollowups() {
-        val alarm = AlarmEntity(hour = 7, minute = 0, ultraHardcoreMode = true)
+        // A one-time alarm is switched off once it has rung.
+        val alarm = AlarmEntity(hour = 7, minute = 0, enabled = false, ultraHardcoreMode = true)
         val id = insert(alarm)
         app.preferences("evnelor_ultra_hardcore").edit().putInt("uhc_step_target_$id", 10).apply()
         // The ring armed its follow-ups and their notification, which leads to the step task.
