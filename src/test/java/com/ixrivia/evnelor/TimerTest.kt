@@ -50,16 +50,21 @@ class TimerTest {
         // No synthesised tone: Robolectric's AudioTrack does not play static buffers.
         activity.getSharedPreferences("evnelor_timer", Context.MODE_PRIVATE).edit().putInt("timer_sound_id", 0).commit()
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        // The timer's end alarm: the ring service, started at the end on the elapsed-realtime clock.
+        fun endAlarm() = alarms.scheduledAlarms.singleOrNull {
+            it.type == AlarmManager.ELAPSED_REALTIME_WAKEUP &&
+                shadowOf(it.operation).savedIntent.component?.className == TimerRingService::class.java.name
+        }
         driver.tap("Timer")
         repeat(3) { tapNth("Increase", 2) }
         assertEquals("00:00:03", shownTime())
 
         driver.tap("Start")
-        assertNotNull(alarms.peekNextScheduledAlarm())
+        assertNotNull(endAlarm())
         driver.settle(1000)
         assertEquals("00:00:02", shownTime())
         driver.tap("Pause")
-        assertNull(alarms.peekNextScheduledAlarm())
+        assertNull(endAlarm())
         driver.settle(2000)
         assertEquals("00:00:02", shownTime())
         driver.tap("Resume")
