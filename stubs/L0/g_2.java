@@ -6,7 +6,6 @@ package L0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +14,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static final Function0<Object> b = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final f_2 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final Function2<Object, Object, Unit> d = (Function2) ComposeUiNode.Companion.getSetModifier();
     public static final Function2<Object, Object, Unit> e = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<Object, Object, Unit> f = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -6,6 +6,7 @@ package b0
 import adapter.color
 import adapter.runComposable
 import adapter.textUnit
+import alarm.ui.compose.m_2
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -41,7 +42,7 @@ object V4 {
             fontFamily = if (given(7)) fontFamily else null,
             letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
             textDecoration = if (given(9)) textDecoration else null,
-            textAlign = if (given(10)) textAlign as TextAlign? else null,
+            textAlign = if (given(10)) (textAlign as? m_2)?.let { TextAlign.values()[it.value - 1] } ?: textAlign as TextAlign? else null,
             lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(12)) overflowOf(overflow) else TextOverflow.Clip,
             softWrap = if (given(13)) softWrap else true,

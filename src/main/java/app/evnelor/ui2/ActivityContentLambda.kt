@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import adapter.runComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,8 +18,8 @@ import challenge.StepChallenge
 
 import com.ixrivia.evnelor.UltraHardcoreTaskActivity
 
+import app.ui.settings.EvnelorTheme
 import theme.AccentColor
-import theme.AppTheme
 
 /**
  * variant is passed to StepChallenge, and kind picks how many wrapper layers surround the screen.
@@ -26,7 +29,7 @@ class ActivityContentLambda(
     val activity: UltraHardcoreTaskActivity,
     val variant: Int,
     val kind: Int,
-) {
+) : (Any?, Any?) -> Any? {
     @Composable
     private fun content0() {
         // remember keeps the flag across recompositions but not across activity recreation, which
@@ -59,11 +62,11 @@ class ActivityContentLambda(
                     verticalArrangement = E.l_2.g,
                     horizontalAlignment = k0.b_2.p
                 ) {
-                    activity.Header()
+                    activity.Header(currentComposer, 0)
                     // Nothing here resets the flag, so once the challenge succeeds, the success
                     // view replaces it for good.
                     if (dismissSuccess.value) {
-                        activity.Success()
+                        activity.Success(currentComposer, 0)
                     } else {
                         StepChallenge(
                             variant = variant,
@@ -71,10 +74,7 @@ class ActivityContentLambda(
                         )
                     }
                     // Cancel ends the task without running cancelAlarm.
-                    activity.BottomBar(
-                        dismissSuccess = dismissSuccess.value,
-                        onCancel = activity::finishAndRemoveTask
-                    )
+                    activity.BottomBar(dismissSuccess.value, activity::finishAndRemoveTask, currentComposer, 0)
                 }
             }
     }
@@ -90,7 +90,7 @@ class ActivityContentLambda(
 
     @Composable
     private fun content2() {
-            AppTheme(
+            EvnelorTheme(
                 darkTheme = true
             ) {
                 content1()
@@ -112,5 +112,11 @@ class ActivityContentLambda(
                 content2()
             }
         }
+    }
+
+    // The compiled form setContent calls: (composer, changed).
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) { invoke() }
+        return Unit
     }
 }
