@@ -25,6 +25,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,10 @@ import java.util.concurrent.Executors
 class RingTest {
     private val screen = ScreenDriver()
     private val app = RuntimeEnvironment.getApplication()
+
+    // A state write whose apply notice is still queued when the looper is reset would leave
+    // Compose deaf to writes in the later test classes of this JVM.
+    @After fun drain() = screen.settle()
 
     @Test fun mathTakesRightAnswersAndAWrongOneClears() {
         val input = mutableStateOf("")
