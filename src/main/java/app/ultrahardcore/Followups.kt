@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import app.device.preferences
 import com.ixrivia.evnelor.R
+import com.ixrivia.evnelor.UltraHardcoreTaskActivity
 
 /** A pending Ultra Hardcore follow-up ring, kept as evnelor_ultra_hardcore/uhc_followup_<id>_<index> = time. */
 data class Followup(val alarmId: Long, val index: Int, val time: Long)
@@ -31,7 +32,7 @@ fun clearFollowups(context: Context, alarmId: Long) {
 
 /** The ongoing reminder that leads to the step task, which alone ends the chain. */
 fun showFollowupNotification(context: Context, alarmId: Long) {
-    val intent = Intent().setClassName(context, "com.ixrivia.evnelor.UltraHardcoreTaskActivity")
+    val intent = Intent(context, UltraHardcoreTaskActivity::class.java)
         .putExtra("alarm_id", alarmId)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     val notificationId = 2000 + (alarmId.toInt() and 0xFFFF)
