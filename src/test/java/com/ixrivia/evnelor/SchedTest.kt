@@ -66,12 +66,33 @@ class SchedTest {
 
     private fun bitOf(days: Long) = 1 shl (LocalDate.now().plusDays(days).dayOfWeek.value - 1)
 
+    // The one broadcast set with this flag (is_sunrise, is_upcoming, is_snooze).
+    private fun setWith(flag: String) =
+        alarms.scheduledAlarms.single { shadowOf(it.operation!!).savedIntent.getBooleanExtra(flag, false) }
+
+    // The default alarm sound, which SoundType.SYSTEM plays, as a MediaPlayer the test can see.
+    private fun alarmSound(): () -> MediaPlayer? {
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { mediaPlayer, _ -> player = mediaPlayer }
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
+            ShadowMediaPlayer.MediaInfo(60_000, 0),
+        )
+        return { player }
+    }
+
+    private fun ring(alarmId: Long) = Robolectric.buildService(
+        AlarmService::class.java,
+        Intent(app, AlarmService::class.java).setAction(AlarmService.ACTION_START).putExtra("alarm_id", alarmId),
+    ).create().startCommand(0, 1)
+
     @Test fun savedAlarmRingsOnItsNextDayAndSkipMovesItOn() {
         val viewModel = AlarmViewModel(app)
-        viewModel.save(AlarmEntity(hour = 12, minute = 0, repeatDays = bitOf(2) or bitOf(4)))
+        viewModel.save(AlarmEntity(hour = 12, minute = 0, repeatDays = bitOf(2) or bitOf(4), sunriseEnabled = true))
         waitFor("the alarm is scheduled") { alarms.scheduledAlarms.isNotEmpty() }
         val id = runBlocking { dao.getAllAlarms().first().single().id }
         assertEquals(noonIn(2), ringAt(id))
+        assertEquals(noonIn(2) - 10 * 60_000L, setWith("is_sunrise").triggerAtTime)
 
         viewModel.toggleSkipNext(runBlocking { dao.getById(id)!! })
         assertEquals(noonIn(4), ringAt(id))
@@ -80,12 +101,7 @@ class SchedTest {
     }
 
     @Test fun firedAlarmRingsInTheForegroundAndAOneTimeAlarmIsDisabled() {
-        var player: MediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { mediaPlayer, _ -> player = mediaPlayer }
-        ShadowMediaPlayer.addMediaInfo(
-            DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI),
-            ShadowMediaPlayer.MediaInfo(60_000, 0),
-        )
+        val sound = alarmSound()
         val alarm = runBlocking { AlarmEntity(hour = 12, minute = 0).let { it.copy(id = dao.insert(it)) } }
         AlarmScheduler.schedule(app, alarm)
 
@@ -101,23 +117,47 @@ class SchedTest {
             "com.ixrivia.evnelor.AlarmActivity",
             shadowOf(notification.fullScreenIntent!!).savedIntent.component!!.className,
         )
-        waitFor("the sound plays") { player?.isPlaying == true }
+        waitFor("the sound plays") { sound()?.isPlaying == true }
         waitFor("the one-time alarm is off") { runBlocking { dao.getById(alarm.id)!!.enabled } == false }
         assertFalse(app.preferences("evnelor_ringing").contains("expected_${alarm.id}"))
     }
 
     @Test fun snoozeRingsAgainAfterTheSnoozeMinutes() {
         val alarm = runBlocking { AlarmEntity(hour = 12, minute = 0, snoozeDuration = 7).let { it.copy(id = dao.insert(it)) } }
-        val start = Intent(app, AlarmService::class.java).setAction(AlarmService.ACTION_START).putExtra("alarm_id", alarm.id)
-        val controller = Robolectric.buildService(AlarmService::class.java, start).create().startCommand(0, 1)
+        val controller = ring(alarm.id)
         val before = System.currentTimeMillis()
         controller.withIntent(Intent(app, AlarmService::class.java).setAction(AlarmService.ACTION_SNOOZE).putExtra("alarm_id", alarm.id))
             .startCommand(0, 2)
 
         waitFor("the snooze is kept") { app.preferences("evnelor_ringing").contains("snooze_${alarm.id}") }
-        val snooze = alarms.scheduledAlarms.single { shadowOf(it.operation!!).savedIntent.getBooleanExtra("is_snooze", false) }
+        val snooze = setWith("is_snooze")
         assertTrue("${snooze.triggerAtTime - before}", snooze.triggerAtTime - before in 7 * 60_000L..7 * 60_000L + 5_000L)
         assertTrue(app.preferences("evnelor_ringing").getString("snooze_${alarm.id}", "")!!.startsWith("${snooze.triggerAtTime};"))
+    }
+
+    @Test fun stopEndsTheRingAndTheService() {
+        val sound = alarmSound()
+        val alarm = runBlocking { AlarmEntity(hour = 12, minute = 0).let { it.copy(id = dao.insert(it)) } }
+        val controller = ring(alarm.id)
+        waitFor("the sound plays") { sound()?.isPlaying == true }
+        // AlarmActivity's stop names no alarm: it ends the ring sounding now.
+        controller.withIntent(Intent(app, AlarmService::class.java).setAction(AlarmService.ACTION_STOP)).startCommand(0, 2)
+
+        val service = shadowOf(controller.get())
+        waitFor("the service stops itself") { service.isStoppedBySelf }
+        assertTrue(service.isForegroundStopped)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound()!!).state)
+    }
+
+    @Test fun upcomingBroadcastSetsTheRingAgain() {
+        val alarm = runBlocking { AlarmEntity(hour = 12, minute = 0, repeatDays = bitOf(2)).let { it.copy(id = dao.insert(it)) } }
+        AlarmScheduler.schedule(app, alarm)
+        val upcoming = setWith("is_upcoming")
+        assertEquals(noonIn(2) - 60 * 60_000L, upcoming.triggerAtTime)
+
+        app.getSystemService(AlarmManager::class.java)!!.cancel(AlarmScheduler.pendingIntent(app, alarm.id, 0))
+        upcoming.operation!!.send()
+        waitFor("the ring is set again") { ringAt(alarm.id) == noonIn(2) }
     }
 
     @Test fun bootReschedulesEnabledAlarmsAndTellsOfAMissedOne() {
