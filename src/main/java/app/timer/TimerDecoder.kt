@@ -6,12 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -52,6 +49,7 @@ import app.ui.compose.SoundSelectionEffect
 import app.ui.compose.TimerButtonGroupContent
 import app.ui.compose.TimerSetterLambda
 import app.ui.compose.TimerStateAction
+import app.ui.settings.AnimatedContentLambda
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.timer.TimerRingService
 
@@ -145,11 +143,7 @@ object TimerDecoder {
     fun rollingNumber(value: Int) {
         AnimatedContent(
             targetState = value,
-            transitionSpec = {
-                val direction = if (targetState >= initialState) 1 else -1
-                (slideInVertically(tween(250)) { it * direction / 2 } + fadeIn(tween(250))) togetherWith
-                    (slideOutVertically(tween(250)) { -it * direction / 2 } + fadeOut(tween(250)))
-            },
+            transitionSpec = AnimatedContentLambda(tween(250), tween(250), 0) as AnimatedContentTransitionScope<Int>.() -> ContentTransform,
             label = "rollingNumber",
         ) { number ->
             Text(String.format("%02d", number), style = MaterialTheme.typography.displayLarge.copy(fontSize = 52.sp))
@@ -159,7 +153,11 @@ object TimerDecoder {
     /** A text that rolls over to its new value, in the compiled form a button's content calls. */
     @JvmStatic
     fun rollingLabel(composer: Composer, changed: Int, text: String) = runComposable(composer) {
-        AnimatedContent(targetState = text, label = "rollingLabel") { label -> Text(label, fontSize = 16.sp) }
+        AnimatedContent(
+            targetState = text,
+            transitionSpec = AnimatedContentLambda(tween(250), tween(250), 1) as AnimatedContentTransitionScope<String>.() -> ContentTransform,
+            label = "rollingLabel",
+        ) { label -> Text(label, fontSize = 16.sp) }
     }
 
     /** The ring around the countdown: its track in [background], all in [color] once the timer rings. */

@@ -4,7 +4,9 @@ import V1.F_2
 import u.N_2
 import u.T_2
 import u.U_2
+import u.b
 import u.b0_2
+import u.c
 import u.d0_2
 import u.j_2
 import v.C0_2
