@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.settings.ui.AboutSection
 import app.settings.ui.SettingsSection
 import app.settings.ui.SwitchRow
+import app.settings.ui.ThemeModeRow
+import app.ui.EvnelorNavigationBar
 import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 
@@ -31,4 +33,12 @@ object f_2 {
 
     @JvmStatic
     fun a(onError: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) { AboutSection(onError) }
+
+    @JvmStatic
+    fun m(composer: Composer, changed: Int) = runComposable(composer) { ThemeModeRow() }
+
+    /** The home screen's bottom bar; [onNavigate] gets the chosen tab. */
+    @JvmStatic
+    fun c(route: String, onNavigate: (Any?) -> Any?, composer: Composer, changed: Int) =
+        runComposable(composer) { EvnelorNavigationBar(route) { onNavigate(it) } }
 }

@@ -8,11 +8,14 @@ import app.alarm.AlarmViewModel
 import app.alarm.TimerState
 import app.ui.ScreenPlaceholder
 import app.ui.compose.Screen
+import app.ui.compose.SettingsNavAction
+import app.settings.ui.SettingsScreen
 
 /**
  * The home screen's navigation graph (kind 7): one destination per tab, then "settings". Each
  * destination's content is one call, its screen's entry point.
  */
+@Suppress("UNCHECKED_CAST")
 class c0_2(
     private val alarmViewModel: AlarmViewModel,
     private val navController: NavHostController,
@@ -25,6 +28,6 @@ class c0_2(
         builder.composable(Screen.WORLD_CLOCK.route) { ScreenPlaceholder() }
         builder.composable(Screen.STOPWATCH.route) { ScreenPlaceholder() }
         builder.composable(Screen.TIMER.route) { ScreenPlaceholder() }
-        builder.composable("settings") { ScreenPlaceholder() }
+        builder.composable("settings") { SettingsScreen(SettingsNavAction(navController, 1) as () -> Any?) }
     }
 }

@@ -48,7 +48,12 @@ import app.device.preferences
 import app.ui.compose.ComposeContent
 import app.ui.compose.IconContent
 import app.ui.compose.LabelContent
-import app.ui.compose.ScreenContentLambda
+import app.ui.compose.ScreenContentLambda2
+import app.ui.compose.SectionContentLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import app.ui.settings.ThemeMode
 import app.ui.settings.ThemePreferences
 import com.ixrivia.evnelor.R
@@ -58,6 +63,7 @@ import d.f_2
  * The "settings" destination: appearance (theme mode, dynamic colour), alarms and updates
  * (upcoming-alarm lead time, update check) and about (links, donate, font notice).
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(onBack: () -> Any?) {
@@ -82,8 +88,24 @@ fun SettingsScreen(onBack: () -> Any?) {
         },
         snackbarHost = { SnackbarHost(snackbarHost) },
     ) { padding ->
-        ScreenContentLambda(context, haptics, scope, alarmsAndUpdates, linkError, snackbarHost, 1)
-            .invoke(padding, currentComposer, 0)
+        // The content ScreenContentLambda's settings kind lays out (that class waits for its add-zone kind).
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp).padding(bottom = 24.dp)
+        ) {
+            SettingsSection(
+                stringResource(R.string.settings_section_appearance),
+                rememberComposableLambda(1293851848, true, ScreenContentLambda2(context, haptics, scope, 1)),
+            )
+            SettingsSection(
+                stringResource(R.string.settings_section_alarms),
+                rememberComposableLambda(265081983, true, SectionContentLambda(alarmsAndUpdates as Function2<*, *, *>, 3)),
+            )
+            SettingsSection(
+                stringResource(R.string.settings_section_about),
+                rememberComposableLambda(1737360576, true, ScreenContentLambda2(snackbarHost, scope, linkError)),
+            )
+        }
     }
 }
 

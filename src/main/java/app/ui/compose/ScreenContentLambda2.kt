@@ -3,7 +3,7 @@ package app.ui.compose
 import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SnapshotStateKt
+import adapter.SnapshotStateKt
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart

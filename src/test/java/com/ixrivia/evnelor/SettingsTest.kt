@@ -6,6 +6,12 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.settings.ui.AboutSection
+import app.settings.ui.SettingsScreen
+import app.ui.settings.EvnelorTheme
+import app.ui.settings.ThemeMode
+import app.ui.settings.ThemePreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -66,6 +72,23 @@ class SettingsTest {
             assertEquals("2.4.0", context.getSharedPreferences("evnelor_updates", 0).getString("latest_seen", null))
             assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), requested)
         }
+    }
+
+    @Test
+    fun themeDynamicColourAndLeadTimeChoicesAreStored() {
+        val driver = ScreenDriver()
+        val activity = driver.start(ComponentActivity::class.java)
+        activity.setContent { EvnelorTheme { SettingsScreen(onBack = {}) } }
+        driver.settle()
+
+        driver.tap("Dark")
+        driver.settle(500)
+        assertEquals(ThemeMode.DARK, runBlocking { ThemePreferences.themeModeFlow(activity).first() })
+        driver.tap("Dynamic colour")
+        driver.settle(500)
+        assertTrue(runBlocking { ThemePreferences.dynamicColorFlow(activity).first() })
+        driver.tap("30")
+        assertEquals(30, activity.getSharedPreferences("evnelor_settings", 0).getInt("upcoming_lead_minutes", -1))
     }
 
     @Test
