@@ -9,4 +9,7 @@ object l_2 {
 
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val g: Arrangement.Vertical = Arrangement.SpaceBetween
 }

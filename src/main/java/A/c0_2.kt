@@ -1,15 +1,20 @@
 package A
 
 import alarm.SettingsViewModel
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.alarm.AlarmViewModel
 import app.alarm.TimerState
 import app.ui.ScreenPlaceholder
+import app.timer.TimerDecoder
 import app.ui.compose.Screen
 import app.ui.compose.SettingsNavAction
 import app.settings.ui.SettingsScreen
+import alarm.ui.compose.LazyItemPlacement
 
 /**
  * The home screen's navigation graph (kind 7): one destination per tab, then "settings". Each
@@ -26,8 +31,9 @@ class c0_2(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(Screen.ALARM.route) { ScreenPlaceholder() }
         builder.composable(Screen.WORLD_CLOCK.route) { ScreenPlaceholder() }
-        builder.composable(Screen.STOPWATCH.route) { ScreenPlaceholder() }
-        builder.composable(Screen.TIMER.route) { ScreenPlaceholder() }
+        builder.composable(Screen.STOPWATCH.route) { LazyItemPlacement.timerItem(timerState) }
+        // The timer's model is the activity's, so a running timer outlives a switch of tabs.
+        builder.composable(Screen.TIMER.route) { TimerDecoder.timerScreen(viewModel(LocalActivity.current as ComponentActivity)) }
         builder.composable("settings") { SettingsScreen(SettingsNavAction(navController, 1) as () -> Any?) }
     }
 }

@@ -4,9 +4,8 @@ import app.scheduler.cancelAlarm
 import app.widget.WidgetUpdater
 import com.ixrivia.evnelor.SunriseActivity
 import com.ixrivia.evnelor.data.AlarmDatabase
-import com.ixrivia.evnelor.widget.NextAlarmWidget
 
-private suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
+internal suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
     val dao = AlarmDatabase.getInstance(activity.applicationContext).alarmDao()
     // Returns without changes when the alarm is missing or hardcore is in effect for it.
     val alarm = dao.getById(alarmId) ?: return
@@ -16,6 +15,5 @@ private suspend fun disableAlarm(activity: SunriseActivity, alarmId: Long) {
     cancelAlarm(activity.applicationContext, alarm)
     dao.setEnabled(alarmId, false)
     // Refresh the home screen widgets after the alarm was disabled.
-    NextAlarmWidget.stabilityVersion
     WidgetUpdater.updateAll(activity.applicationContext)
 }

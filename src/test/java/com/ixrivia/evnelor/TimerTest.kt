@@ -1,0 +1,124 @@
+package com.ixrivia.evnelor
+
+import android.app.AlarmManager
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixrivia.evnelor.timer.TimerRingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TimerTest {
+    private val driver = ScreenDriver()
+
+    /** Taps the [index]th control described as [description] (the steppers' plus and minus). */
+    private fun tapNth(description: String, index: Int) {
+        var node = driver.nodes().filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+        }[index]
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        click(node)
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!()
+        driver.settle()
+    }
+
+    /** The timer's reset button, which shows only its icon. */
+    private fun resetButton(): SemanticsNode = driver.nodes().single { node ->
+        fun SemanticsNode.labelled(): Boolean = config.getOrNull(SemanticsProperties.Text) != null ||
+            config.getOrNull(SemanticsProperties.ContentDescription) != null || children.any { it.labelled() }
+        node.config.getOrNull(SemanticsActions.OnClick) != null && !node.labelled()
+    }
+
+    /** The countdown as the screen shows it: its two-digit fields joined. */
+    private fun shownTime() = driver.texts().filter { it.length == 2 && it.all(Char::isDigit) }.joinToString(":")
+
+    @Test fun timerCountsDownRingsAndStopsFromItsNotification() {
+        val activity = driver.start(MainActivity::class.java)
+        // No synthesised tone: Robolectric's AudioTrack does not play static buffers.
+        activity.getSharedPreferences("evnelor_timer", Context.MODE_PRIVATE).edit().putInt("timer_sound_id", 0).commit()
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        // The timer's end alarm: the ring service, started at the end on the elapsed-realtime clock.
+        fun endAlarm() = alarms.scheduledAlarms.singleOrNull {
+            it.type == AlarmManager.ELAPSED_REALTIME_WAKEUP &&
+                shadowOf(it.operation).savedIntent.component?.className == TimerRingService::class.java.name
+        }
+        driver.tap("Timer")
+        repeat(3) { tapNth("Increase", 2) }
+        assertEquals("00:00:03", shownTime())
+
+        driver.tap("Start")
+        assertNotNull(endAlarm())
+        driver.settle(1000)
+        assertEquals("00:00:02", shownTime())
+        driver.tap("Pause")
+        assertNull(endAlarm())
+        driver.settle(2000)
+        assertEquals("00:00:02", shownTime())
+        driver.tap("Resume")
+        driver.settle(2500)
+        assertEquals("00:00:00", shownTime())
+
+        val app = shadowOf(activity.application)
+        val start = app.nextStartedService
+        assertEquals(TimerRingService::class.java.name, start.component!!.className)
+        val service = Robolectric.buildService(TimerRingService::class.java, start).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Time's up", notification.extras.getCharSequence("android.title").toString())
+        assertEquals("Stop", notification.actions.single().title.toString())
+        notification.actions.single().actionIntent.send()
+        driver.settle()
+        assertEquals(TimerRingService::class.java.name, app.nextStoppedService.component!!.className)
+    }
+
+    @Test fun timerResetOffersUndo() {
+        driver.start(MainActivity::class.java)
+        driver.tap("Timer")
+        repeat(2) { tapNth("Increase", 1) }
+        driver.tap("Start")
+        driver.settle(1000)
+        driver.tap("Pause")
+        assertEquals("00:01:59", shownTime())
+        click(resetButton())
+        assertEquals("00:02:00", shownTime())
+        driver.tap("Undo")
+        assertEquals("00:01:59", shownTime())
+        assertTrue(driver.has("Resume"))
+    }
+
+    @Test fun stopwatchLapsPausesAndResetsWithUndo() {
+        driver.start(MainActivity::class.java)
+        driver.tap("Stopwatch")
+        driver.tap("Start")
+        driver.settle(1000)
+        driver.tap("Lap")
+        driver.settle(500)
+        driver.tap("Lap")
+        driver.tap("Pause")
+        val shown = driver.texts()
+        // Rows hold each lap's own time and the total at its end, newest first.
+        fun millis(text: String) = text.replace(":", "").replace(".", "").toLong()
+        val lap2 = shown.indexOf("Lap 2")
+        val lap1 = shown.indexOf("Lap 1")
+        assertTrue(lap2 in 0 until lap1)
+        assertEquals(millis(shown[lap1 + 1]), millis(shown[lap1 + 2]))
+        assertEquals(millis(shown[lap2 + 2]) - millis(shown[lap1 + 2]), millis(shown[lap2 + 1]))
+        driver.tap("Reset")
+        assertTrue(driver.has("00:00.00"))
+        assertTrue(!driver.has("Lap 1"))
+        driver.tap("Undo")
+        assertEquals(shown, driver.texts())
+    }
+}
