@@ -1,5 +1,6 @@
-// Stands in for compose-ui's PathBuilder under its R8 name (kotlin.jvm.internal.y_2 in the
-// compiled code; a package Kotlin sources can't declare into). Field a is the node list.
+// Stands in for compose-ui's PathBuilder under its R8 name. Files that call it kotlin.jvm.internal.y_2
+// are pointed here: a class in kotlin.* stays outside Robolectric's sandbox, so its path nodes would
+// not be the sandbox's. Field a is the node list.
 package y0;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -17,6 +18,8 @@ public final class y_2 {
     public void e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
+
+    public void f(float x) { builder.horizontalLineTo(x); }
 
     public void g(float dx) { builder.horizontalLineToRelative(dx); }
 

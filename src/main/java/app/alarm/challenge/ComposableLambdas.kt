@@ -42,7 +42,7 @@ val backspaceIconLambda: (Composer, Int) -> Unit = { composer, changed ->
             val builder = y0.e_2("AutoMirrored.Filled.Backspace", 24f, 24f, 24f, 24f, 0L, 0, true, 96)
             val fillType = y0.H_2.a
             val fill = Q_2(r0.s_2.b)
-            val path = kotlin.jvm.internal.y_2()
+            val path = y0.y_2()
             path.j(22f, 3f)
             path.h(7f, 3f)
             path.e(-0.69f, 0f, -1.23f, 0.35f, -1.59f, 0.88f)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import kotlin.jvm.internal.y_2
+import y0.y_2
 
 import o2.C_2
 

@@ -14,7 +14,7 @@ import b0.b0_2
 
 import k0.n_2
 
-import kotlin.jvm.internal.y_2
+import y0.y_2
 
 import r0.Q_2
 import r0.s_2

@@ -12,7 +12,7 @@ import b0.R1_2
 import b0.V4
 import b0.o2_2
 
-import kotlin.jvm.internal.y_2
+import y0.y_2
 
 import r0.Q_2
 import r0.s_2

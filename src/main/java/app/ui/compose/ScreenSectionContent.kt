@@ -93,7 +93,7 @@ class ScreenSectionContent : (Any?, Any?) -> Unit {
                                     96,
                                 )
                             val brush = r0.Q_2(r0.s_2.b)
-                            val path = kotlin.jvm.internal.y_2()
+                            val path = y0.y_2()
                             path.j(17.0f, 1.01f)
                             path.h(7.0f, 1.0f)
                             path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)

@@ -3,10 +3,14 @@ package com.ixrivia.evnelor
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.work.Configuration
 import com.ixrivia.evnelor.data.AlarmDatabase
 
-class EvnelorApplication : Application() {
+// The manifest declares no WorkManager initializer: WorkManager.getInstance starts it from this configuration.
+class EvnelorApplication : Application(), Configuration.Provider {
     val database: AlarmDatabase by lazy { AlarmDatabase.getInstance(this) }
+
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

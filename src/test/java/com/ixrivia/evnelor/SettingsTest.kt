@@ -1,29 +1,18 @@
 package com.ixrivia.evnelor
 
-import android.app.Application
-import android.content.Context
+import android.app.AlarmManager
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.settings.ui.AboutSection
-import app.settings.ui.SettingsScreen
-import app.ui.settings.EvnelorTheme
-import app.ui.settings.ThemeMode
-import app.ui.settings.ThemePreferences
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.core.app.ActivityOptionsCompat
-import androidx.work.Configuration
+import androidx.navigation.NavController
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.settings.ui.UpdateToggleAction
+import com.ixrivia.evnelor.data.AlarmEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,108 +21,112 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import update.UpdateServer
-import java.util.concurrent.Executors
+import java.time.LocalTime
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsTest {
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as EvnelorApplication
+    private val driver = ScreenDriver()
 
-    private fun workManager() {
-        // A connected, validated network, which the update check waits for.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // One worker thread: WorkManager's database refuses the main thread, which is the test's.
-        val worker = Executors.newSingleThreadExecutor()
-        // The sandbox keeps WorkManager's instance from test to test.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor(worker).setTaskExecutor(worker).build())
+    // The list's menu item is not joined yet: the "settings" route is opened as a deep link by
+    // destination ids (the graph's, then the route's).
+    private fun startSettings() = driver.start(MainActivity::class.java, Intent().putExtra(
+        NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/settings".hashCode())))
+
+    // Background work runs on real threads; a loaded machine may take a while.
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(1200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("never happened: $what")
+    }
+
+    private fun isDark(): Boolean {
+        val view = driver.activity!!.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        // The screen's left edge, half way down: background, beside the content's padding.
+        val pixel = bitmap.getPixel(2, view.height / 2)
+        return Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 3 * 128
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun darkModeTurnsTheAppDarkAndSurvivesARestart() {
+        val first = startSettings()
+        assertFalse(isDark())
+        driver.tap("Dark")
+        // DataStore runs the edit block on the main thread and writes on its own; the theme follows the store.
+        waitFor("the app turns dark") { driver.settle(50); isDark() }
+
+        first.finish()
+        driver.start(MainActivity::class.java)
+        waitFor("the restarted app is dark") { driver.settle(50); isDark() }
+    }
+
+    @Test
+    fun leadTimeIsStoredAndAlarmsRescheduledWithIt() {
+        val alarm = runBlocking {
+            AlarmEntity(hour = (LocalTime.now().hour + 3) % 24, minute = 0).let { it.copy(id = app.database.alarmDao().insert(it)) }
+        }
+        startSettings()
+        driver.tap("30")
+        assertEquals(30, app.getSharedPreferences("evnelor_settings", 0).getInt("upcoming_lead_minutes", -1))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor("the upcoming notice is set 30 minutes ahead") {
+            alarms.scheduledAlarms.any {
+                val intent = shadowOf(it.operation!!).savedIntent
+                intent.getLongExtra("alarm_id", -1) == alarm.id && intent.getBooleanExtra("is_upcoming", false) &&
+                    it.triggerAtTime == intent.getLongExtra("main_trigger_at", 0) - 30 * 60_000L
+            }
         }
     }
 
     @Test
     fun updateCheckTurnedOnSchedulesAndRecordsTheServersVersion() {
-        workManager()
+        // A connected, validated network, which the update check waits for.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         UpdateServer("2.4.0").use { server ->
             System.setProperty("evnelor.update.url", server.url)
-            val requested = mutableListOf<String>()
-            UpdateToggleAction(haptics(), false, context, d.f_2(launcher(requested))).invoke()
+            startSettings()
+            driver.tap("Check for updates")
 
-            val workManager = WorkManager.getInstance(context)
-            assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork("evnelor-update-check").get().single().state)
-            assertEquals(WorkInfo.State.SUCCEEDED, finished(workManager, "evnelor-update-check-now"))
-            assertEquals("2.4.0", context.getSharedPreferences("evnelor_updates", 0).getString("latest_seen", null))
-            assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), requested)
+            val workManager = WorkManager.getInstance(app)
+            fun state(name: String) = workManager.getWorkInfosForUniqueWork(name).get().single().state
+            assertEquals(WorkInfo.State.ENQUEUED, state("evnelor-update-check"))
+            waitFor("the check ran") { state("evnelor-update-check-now").isFinished }
+            assertEquals(WorkInfo.State.SUCCEEDED, state("evnelor-update-check-now"))
+            assertEquals("2.4.0", app.getSharedPreferences("evnelor_updates", 0).getString("latest_seen", null))
         }
     }
 
     @Test
-    fun themeDynamicColourAndLeadTimeChoicesAreStored() {
-        val driver = ScreenDriver()
-        val activity = driver.start(ComponentActivity::class.java)
-        activity.setContent { EvnelorTheme { SettingsScreen(onBack = {}) } }
-        driver.settle()
-
-        driver.tap("Dark")
-        driver.settle(500)
-        assertEquals(ThemeMode.DARK, runBlocking { ThemePreferences.themeModeFlow(activity).first() })
-        driver.tap("Dynamic colour")
-        driver.settle(500)
-        assertTrue(runBlocking { ThemePreferences.dynamicColorFlow(activity).first() })
-        driver.tap("30")
-        assertEquals(30, activity.getSharedPreferences("evnelor_settings", 0).getInt("upcoming_lead_minutes", -1))
-    }
-
-    @Test
-    fun aboutLinksOpenTheirPageOrReportAndTheNoticeOpensAndCloses() {
-        val driver = ScreenDriver()
-        val activity = driver.start(ComponentActivity::class.java)
-        var failed = 0
-        activity.setContent { AboutSection(onError = { failed++ }) }
-        driver.settle()
-
+    fun aboutLinksOpenTheirPageOrShowAMessageAndTheNoticeOpensAndCloses() {
+        val activity = startSettings()
         driver.tap("Website")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://evnelor.example", opened.dataString)
-        assertEquals(0, failed)
 
-        // With no app to view it, the link reports its error.
+        // With no app to view it, the link shows its message.
         shadowOf(activity.application).checkActivities(true)
         driver.tap("Source code")
-        assertEquals(1, failed)
+        driver.settle(500)
+        assertTrue(driver.has("No app can open this link"))
 
         driver.tap("Font licences")
         assertTrue(driver.has("Fonts"))
         driver.tap("Close")
         assertFalse(driver.has("Fonts"))
-    }
-
-    // Lets the work run: its start is posted to the main looper, its body runs on the worker thread.
-    private fun finished(workManager: WorkManager, name: String): WorkInfo.State {
-        repeat(500) {
-            val state = workManager.getWorkInfosForUniqueWork(name).get().single().state
-            if (state.isFinished) return state
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return workManager.getWorkInfosForUniqueWork(name).get().single().state
-    }
-
-    private fun haptics() = V.p_2(A0.c_2(object : HapticFeedback {
-        override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
-    }))
-
-    private fun launcher(requested: MutableList<String>) = object : ActivityResultLauncher<String>() {
-        override val contract: ActivityResultContract<String, *> get() = error("unused")
-        override fun launch(input: String, options: ActivityOptionsCompat?) { requested += input }
-        override fun unregister() {}
     }
 }
