@@ -12,12 +12,15 @@ import app.alarm.TimerState
 import app.ui.ScreenPlaceholder
 import app.timer.TimerDecoder
 import app.ui.compose.Screen
+import app.ui.compose.SettingsNavAction
+import app.settings.ui.SettingsScreen
 import alarm.ui.compose.LazyItemPlacement
 
 /**
  * The home screen's navigation graph (kind 7): one destination per tab, then "settings". Each
  * destination's content is one call, its screen's entry point.
  */
+@Suppress("UNCHECKED_CAST")
 class c0_2(
     private val alarmViewModel: AlarmViewModel,
     private val navController: NavHostController,
@@ -31,6 +34,6 @@ class c0_2(
         builder.composable(Screen.STOPWATCH.route) { LazyItemPlacement.timerItem(timerState) }
         // The timer's model is the activity's, so a running timer outlives a switch of tabs.
         builder.composable(Screen.TIMER.route) { TimerDecoder.timerScreen(viewModel(LocalActivity.current as ComponentActivity)) }
-        builder.composable("settings") { ScreenPlaceholder() }
+        builder.composable("settings") { SettingsScreen(SettingsNavAction(navController, 1) as () -> Any?) }
     }
 }
