@@ -9,7 +9,7 @@ import java.util.UUID
  * Loads the alarm for activity.alarmId and posts its settings to the UI thread. A missing alarm
  * falls back to the defaults below.
  */
-private suspend fun loadAlarm(dao: AlarmDao, activity: AlarmActivity, session: Int, retryOnFail: Boolean, sessionTimeout: Int) {
+suspend fun loadAlarm(dao: AlarmDao, activity: AlarmActivity, session: Int, retryOnFail: Boolean, sessionTimeout: Int) {
     val alarm = dao.getById(activity.alarmId)
     val challengeFlags = alarm?.challengeFlags ?: 1
     val global = activity.applicationContext.preferences("evnelor_global")

@@ -1,6 +1,7 @@
 package app.evnelor.ui2
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.ixrivia.evnelor.AlarmActivity
 import app.evnelor.ui2.AlarmScreenContent
 import app.device.StreamVolumeMuter
@@ -32,27 +33,15 @@ class AlarmStartRunnable(
             // Muting happens before the content is set. The muter is kept in activity.audioGuard,
             // replacing any muter stored there before.
             val muter = StreamVolumeMuter(
-                activity.applicationContext, warn = false
+                activity.applicationContext, restoreOnUnmute = false
             )
             muter.mute()
             activity.audioGuard = muter
         }
-        activity.setContent {
-            AlarmScreenContent(
-                session = session,
-                challengeFlags = challengeFlags,
-                qrCodeData = qrData,
-                mathProblemCount = mathProblemCount,
-                shakeCount = shakeCount,
-                snoozeEnabled = snoozeEnabled,
-                hardcoreMode = hardcoreMode,
-                ultraHardcoreMode = ultraHardcoreMode,
-                retryOnFailedMission = retryOnFail,
-                sessionTimeoutMinutes = sessionTimeout,
-                mathDifficulty = mathDifficulty,
-                shakeSensitivity = shakeSensitivity,
-                activity = activity,
-            )
-        }
+        val content = AlarmScreenContent(
+            session, challengeFlags, qrData, mathProblemCount, shakeCount, snoozeEnabled, hardcoreMode,
+            ultraHardcoreMode, retryOnFail, sessionTimeout, mathDifficulty, shakeSensitivity, activity, 2,
+        )
+        activity.setContent { content.invoke(currentComposer, 0) }
     }
 }

@@ -5,11 +5,9 @@ import android.content.Context;
 import com.ixrivia.evnelor.TestAlarmActivity;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
 
 import functions.Action0;
 
-import scheduling.SchedulerDispatcher;
 import scheduling.WorkerDispatcher;
 
 /**
@@ -34,8 +32,6 @@ public final class TestAlarmDismissAction implements Action0 {
         // is launched.
         if (notify) {
             Context applicationContext = testAlarmActivity.getApplicationContext();
-            // reading the holder makes sure its dispatchers are initialized
-            SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             CoroutineLauncher.launch(CoroutineLauncher.scopeOf(WorkerDispatcher.instance), null, null, new ScheduleAlarmCoroutine(applicationContext, this.durationMillis, null), 3);
         }
         // The activity is finished whether or not scheduling was requested.

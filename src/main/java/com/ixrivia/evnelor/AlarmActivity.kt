@@ -1,6 +1,7 @@
 package com.ixrivia.evnelor
 
 import app.device.StreamVolumeMuter
+import app.evnelor.ui2.loadAlarm
 import alarm.AlarmWindow
 
 import android.app.KeyguardManager
@@ -12,7 +13,6 @@ import android.view.KeyEvent
 import android.view.WindowManager
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 
 import com.ixrivia.evnelor.data.AlarmDatabase
@@ -21,7 +21,6 @@ import com.ixrivia.evnelor.service.AlarmService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class AlarmActivity : ComponentActivity() {
 
@@ -55,51 +54,11 @@ class AlarmActivity : ComponentActivity() {
         val token = ++session
         // This is -1 when the extra is missing, and snoozeAlarm passes that value on unchanged.
         alarmId = intent.getLongExtra("alarm_id", -1L)
-        val isFollowUp = intent.getBooleanExtra("is_followup", false)
-        val followupSeq = intent.getIntExtra("followup_seq", 0)
         val dao = AlarmDatabase.getInstance(applicationContext).alarmDao()
         // Load the alarm off the main thread; only the latest intent's session
         // may replace the screen content.
         CoroutineScope(Dispatchers.IO).launch {
-            val alarm = dao.getAlarm(alarmId)
-            withContext(Dispatchers.Main) {
-                if (token != session) return@withContext
-                setContent {
-                    EvnelorTheme(dynamicColor = false) {
-                        AlarmScreen(
-                            alarmName = alarm?.name ?: "Alarm",
-                            soundUri = alarm?.ringtoneUri ?: android.media.RingtoneManager.getDefaultUri(
-                                android.media.RingtoneManager.TYPE_ALARM
-                            ).toString(),
-                            vibrationPattern = alarm?.vibrationPattern
-                                ?: com.ixrivia.evnelor.data.VibrationPattern.GENTLE,
-                            onSnooze = ::snoozeAlarm,
-                            onStop = ::stopAlarm,
-                            onFinishAndRemove = ::finishAndRemoveTask,
-                            isInitialAlarm = !isFollowUp,
-                            followupSequence = followupSeq,
-                            onHardcoreActive = {
-                                if (!hardcoreActive) {
-                                    // The flag is set before the guard is built, so repeated
-                                    // callbacks make only one guard. shouldRestore reads the field
-                                    // on each call, so the guard sees later resets.
-                                    hardcoreActive = true
-                                    audioGuard = StreamVolumeMuter(
-                                        context = this@AlarmActivity,
-                                        stream = AudioManager.STREAM_ALARM,
-                                        shouldRestore = { hardcoreActive },
-                                    )
-                                }
-                            },
-                            onHardcoreInactive = {
-                                hardcoreActive = false
-                                audioGuard?.unmute()
-                                audioGuard = null
-                            },
-                        )
-                    }
-                }
-            }
+            loadAlarm(dao, this@AlarmActivity, token, retryOnFail = true, sessionTimeout = 0)
         }
     }
 
@@ -157,8 +116,7 @@ class AlarmActivity : ComponentActivity() {
         // means a fresh Hardcore Mode lifetime.
         audioGuard?.unmute()
         audioGuard = null
-        // Clearing the flag lets the new screen's onHardcoreActive create a fresh guard instead of
-        // being skipped.
+        // Clearing the flag leaves the new alarm out of Hardcore Mode until its own load sets it.
         hardcoreActive = false
         showAlarm(intent)
     }

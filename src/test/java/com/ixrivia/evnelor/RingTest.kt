@@ -1,9 +1,11 @@
 package com.ixrivia.evnelor
 
 import android.Manifest
-import android.app.Application
+import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.AudioManager
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -17,11 +19,14 @@ import app.alarm.challenge.AnswerCheckAction
 import app.alarm.challenge.CameraPreviewListener
 import app.evnelor.ui.ShakeChallenge
 import app.evnelor.ui.createRandomOperation
-import app.timer.TimerDecoder
+import app.ui.compose.StartTestAlarmAction
 import app.ui.settings.EvnelorTheme
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.ixrivia.evnelor.data.AlarmEntity
+import functions.Action0
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,26 +75,26 @@ class RingTest {
         repeat(300) { assertTrue(createRandomOperation(it % 3).answer >= 0) }
     }
 
+    private val sensors = app.getSystemService(SensorManager::class.java)
+
+    private fun addAccelerometer() = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
+
+    private fun jolt(accelerometer: Sensor, z: Float) = shadowOf(sensors).sendSensorEventToListeners(
+        SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, z)).build()
+    )
+
     @Test fun shakeCountsAccelerometerJolts() {
-        val sensors = app.getSystemService(SensorManager::class.java)
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensors).addSensor(accelerometer)
+        val accelerometer = addAccelerometer()
         var done = 0
         screen.start(ComponentActivity::class.java).setContent {
             EvnelorTheme(darkTheme = true) { ShakeChallenge(3, 1) { done++ } }
         }
         screen.settle()
-        fun sample(z: Float) = shadowOf(sensors).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, z)).build()
-        )
         // Changes under 12 m/s² are no shake; each jolt past it (up or back down) counts one.
-        sample(15f)
-        sample(9.8f)
-        sample(25f)
-        sample(9.8f)
+        for (z in listOf(15f, 9.8f, 25f, 9.8f)) jolt(accelerometer, z)
         assertEquals(0, done)
-        sample(25f)
-        sample(9.8f)
+        jolt(accelerometer, 25f)
+        jolt(accelerometer, 9.8f)
         assertEquals(1, done)
     }
 
@@ -120,22 +125,65 @@ class RingTest {
         assertTrue(matched.value)
     }
 
-    @Test fun snoozeIsOfferedOnlyWhenOn() {
-        var snoozes = 0
-        for (snooze in listOf(false, true)) {
-            screen.start(ComponentActivity::class.java).setContent {
-                EvnelorTheme(darkTheme = true) {
-                    TimerDecoder.alarmScreen(
-                        challengeFlags = 0, qrData = "", mathProblemCount = 2, shakeCount = 3, snoozeEnabled = snooze,
-                        hardcoreMode = false, ultraHardcoreMode = false, mathDifficulty = 1, shakeSensitivity = 1,
-                        onStop = {}, onSnooze = { snoozes++ },
-                    )
-                }
-            }
-            screen.settle()
-            assertEquals(snooze, screen.has("Snooze"))
-        }
+    private fun ring(alarm: AlarmEntity): Pair<Long, AlarmActivity> {
+        val id = runBlocking { (app as EvnelorApplication).database.alarmDao().insert(alarm) }
+        val activity = screen.start(AlarmActivity::class.java, Intent().putExtra("alarm_id", id))
+        waitFor("Slide to stop")
+        return id to activity
+    }
+
+    // The alarm loads on a background thread; a loaded machine may take a while.
+    private fun waitFor(text: String) {
+        repeat(400) { if (screen.has(text)) return; Thread.sleep(25); screen.settle(50) }
+        throw AssertionError("\"$text\" never came: ${screen.texts()}")
+    }
+
+    @Test fun alarmScreenRunsTheStoredChallengeThenStopsOrSnoozesThroughTheService() {
+        val accelerometer = addAccelerometer()
+        val (id, activity) = ring(AlarmEntity(hour = 7, minute = 0, challengeFlags = 2, shakeCount = 1))
+        assertTrue(screen.has("Shake your phone"))
+        // The slide stays locked until the challenge is done.
+        screen.swipe("Stop")
+        assertEquals(null, shadowOf(activity).nextStartedService)
+        jolt(accelerometer, 25f)
+        waitFor("All done")
+        screen.swipe("Stop")
+        assertEquals("com.ixrivia.evnelor.STOP_ALARM", shadowOf(activity).nextStartedService.action)
+        assertTrue(activity.isFinishing)
+
+        val again = screen.start(AlarmActivity::class.java, Intent().putExtra("alarm_id", id))
+        waitFor("Snooze")
         screen.tap("Snooze")
-        assertEquals(1, snoozes)
+        val snooze = shadowOf(again).nextStartedService
+        assertEquals("com.ixrivia.evnelor.SNOOZE_ALARM", snooze.action)
+        assertEquals(id, snooze.getLongExtra("alarm_id", -1))
+    }
+
+    @Test fun hardcorePinsTheAlarmVolumeAndSwallowsVolumeKeysAndBack() {
+        val audio = app.getSystemService(AudioManager::class.java)
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM)
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0)
+        val (_, activity) = ring(AlarmEntity(hour = 7, minute = 0, hardcoreMode = true))
+        assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_ALARM))
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0)
+        app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_ALARM))
+        screen.settle()
+        assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_ALARM))
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test fun testAlarmRingsWithTheEditorsSettings() {
+        StartTestAlarmAction(
+            object : Action0<Unit> { override fun invoke() {} }, app, mutableIntStateOf(0), "evnelor:1234", mutableIntStateOf(2), mutableIntStateOf(3),
+            mutableIntStateOf(30), mutableIntStateOf(5), mutableStateOf(false), mutableStateOf(false),
+            mutableIntStateOf(1), mutableIntStateOf(1),
+        ).invoke()
+        val activity = screen.start(TestAlarmActivity::class.java, shadowOf(app).nextStartedActivity)
+        // No challenge picked in the editor rings with math.
+        assertTrue(screen.has("Solve to stop the alarm"))
+        screen.tap("Snooze")
+        assertTrue(activity.isFinishing)
     }
 }

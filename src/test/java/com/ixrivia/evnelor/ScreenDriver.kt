@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -100,6 +102,19 @@ class ScreenDriver {
     }
 
     fun has(text: String) = texts().any { it.contains(text) }
+
+    /** Slides the control showing [text] to the right edge of the screen, as a finger would. */
+    fun swipe(text: String) {
+        val from = find(text).boundsInWindow.center
+        val view = activity!!.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) =
+            MotionEvent.obtain(down, down + at, action, x, from.y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, from.x, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from.x + (view.width - from.x) * step / 10, step * 16L)
+        touch(MotionEvent.ACTION_UP, view.width.toFloat(), 176)
+        settle(1000)
+    }
 
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(file: File) {

@@ -2,11 +2,17 @@ package com.ixrivia.evnelor
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 
 /**
@@ -14,7 +20,8 @@ import java.io.File
  * would, and acts as a user on them. Words, in order:
  *   `MainActivity` (or another activity of the app) starts it, with the `key=value` extras after it
  *   (`key:long=1`, `key:int=2`, `key:bool=true`; a plain value is a string);
- *   `tap=Text` taps the control showing Text; `type=Field:Value` types into a text field;
+ *   `tap=Text` taps the control showing Text; `swipe=Text` slides it to the right edge;
+ *   `shake=N` gives the accelerometer N jolts; `type=Field:Value` types into a text field;
  *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png.
  * The texts on the screen are printed after each step, and the last screen is saved as
  * target/screens/screen.png.
@@ -38,6 +45,9 @@ object StartApp {
 class AppSession {
     private val driver = ScreenDriver()
     private val dir = File("target/screens")
+    // The phone's accelerometer, for the shake challenge.
+    private val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+    private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
 
     @Test
     fun run() {
@@ -54,6 +64,14 @@ class AppSession {
                     driver.start(activityClass(word), intent)
                 }
                 key == "tap" -> driver.tap(value)
+                key == "swipe" -> driver.swipe(value)
+                key == "shake" -> repeat(value.toInt() * 2) {
+                    shadowOf(sensors).sendSensorEventToListeners(
+                        SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                            .setValues(floatArrayOf(0f, 0f, if (it % 2 == 0) 25f else 9.8f)).build()
+                    )
+                    driver.settle(100)
+                }
                 key == "type" -> driver.type(value.substringBefore(':'), value.substringAfter(':'))
                 key == "wait" -> driver.settle(value.toLong())
                 key == "shot" -> driver.screenshot(File(dir, "$value.png"))
@@ -69,7 +87,7 @@ class AppSession {
     }
 
     private fun isExtra(word: String) =
-        word.contains('=') && word.substringBefore('=').substringBefore(':') !in setOf("tap", "type", "wait", "shot")
+        word.contains('=') && word.substringBefore('=').substringBefore(':') !in setOf("tap", "swipe", "shake", "type", "wait", "shot")
 
     private fun putExtra(intent: Intent, word: String) {
         val name = word.substringBefore('=')
