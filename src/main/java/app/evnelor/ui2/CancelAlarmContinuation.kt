@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 import com.ixrivia.evnelor.UltraHardcoreTaskActivity
 
-import app.ultrahardcore.clearFollowups
+import alarms.AlarmActions
 import kotlinx.coroutines.delay
 import app.scheduler.AlarmScheduler
 
@@ -29,7 +29,7 @@ suspend fun cancelAlarm(
                     .cancel(AlarmScheduler.pendingIntent(context, alarmId, requestIndex))
             }
 
-            clearFollowups(activity.applicationContext, alarmId)
+            AlarmActions.dismiss(activity.applicationContext, alarmId)
 
             // Notification id is derived from the lower 16 bits of the alarm id
             activity.getSystemService(NotificationManager::class.java)!!.cancel(

@@ -1,6 +1,7 @@
 package com.ixrivia.evnelor
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -12,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -25,6 +28,10 @@ class ScreenDriver {
     var activity: Activity? = null
         private set
 
+    /** The started activity's lifecycle, for what Android does after a finish (destroy). */
+    var controller: ActivityController<out Activity>? = null
+        private set
+
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
@@ -32,7 +39,12 @@ class ScreenDriver {
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClassName("com.ixrivia.evnelor", cls.name)
-        val started = Robolectric.buildActivity(cls, intent).setup().get()
+        // The alarm screens ask to dismiss the keyguard with no callback; Robolectric's shadow
+        // answers an unlocked keyguard by calling that callback, so the device starts locked.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val launched = Robolectric.buildActivity(cls, intent).setup()
+        controller = launched
+        val started = launched.get()
         activity = started
         settle()
         return started
