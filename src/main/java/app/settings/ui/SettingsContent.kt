@@ -1,21 +1,13 @@
 package app.settings.ui
 
-import V.p_2
 import V.rememberHaptics
-import alarm.ui.compose.ScreenComposablesKt
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AssistChip
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -23,32 +15,26 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.alarm.challenge.LambdaWrapper
 import app.device.LeadTimeSettings
-import app.device.preferences
 import app.ui.compose.ComposeContent
-import app.ui.compose.IconContent
-import app.ui.compose.LabelContent
-import app.ui.compose.ScreenContentLambda
+import app.ui.compose.ScreenContentLambda2
+import app.ui.compose.SectionContentLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import app.ui.settings.ThemeMode
 import app.ui.settings.ThemePreferences
 import com.ixrivia.evnelor.R
@@ -58,6 +44,7 @@ import d.f_2
  * The "settings" destination: appearance (theme mode, dynamic colour), alarms and updates
  * (upcoming-alarm lead time, update check) and about (links, donate, font notice).
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(onBack: () -> Any?) {
@@ -82,8 +69,24 @@ fun SettingsScreen(onBack: () -> Any?) {
         },
         snackbarHost = { SnackbarHost(snackbarHost) },
     ) { padding ->
-        ScreenContentLambda(context, haptics, scope, alarmsAndUpdates, linkError, snackbarHost, 1)
-            .invoke(padding, currentComposer, 0)
+        // The content ScreenContentLambda's settings kind lays out (that class waits for its add-zone kind).
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp).padding(bottom = 24.dp)
+        ) {
+            SettingsSection(
+                stringResource(R.string.settings_section_appearance),
+                rememberComposableLambda(1293851848, true, ScreenContentLambda2(context, haptics, scope, 1)),
+            )
+            SettingsSection(
+                stringResource(R.string.settings_section_alarms),
+                rememberComposableLambda(265081983, true, SectionContentLambda(alarmsAndUpdates as Function2<*, *, *>, 3)),
+            )
+            SettingsSection(
+                stringResource(R.string.settings_section_about),
+                rememberComposableLambda(1737360576, true, ScreenContentLambda2(snackbarHost, scope, linkError)),
+            )
+        }
     }
 }
 
