@@ -45,9 +45,7 @@ class RingTest {
     private val screen = ScreenDriver()
     private val app = RuntimeEnvironment.getApplication()
 
-    // A state write whose apply notice is still queued when the looper is reset would leave
-    // Compose deaf to writes in the later test classes of this JVM.
-    @After fun drain() = screen.settle()
+    @After fun close() = screen.close()
 
     @Test fun mathTakesRightAnswersAndAWrongOneClears() {
         val input = mutableStateOf("")

@@ -1,6 +1,7 @@
 package com.ixrivia.evnelor
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -14,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -27,6 +30,10 @@ class ScreenDriver {
     var activity: Activity? = null
         private set
 
+    /** The started activity's lifecycle, for what Android does after a finish (destroy). */
+    var controller: ActivityController<out Activity>? = null
+        private set
+
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
     }
@@ -34,10 +41,28 @@ class ScreenDriver {
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClassName("com.ixrivia.evnelor", cls.name)
-        val started = Robolectric.buildActivity(cls, intent).setup().get()
+        // The alarm screens ask to dismiss the keyguard with no callback; Robolectric's shadow
+        // answers an unlocked keyguard by calling that callback, so the device starts locked.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val launched = Robolectric.buildActivity(cls, intent).setup()
+        controller = launched
+        opened += launched
+        val started = launched.get()
         activity = started
         settle()
         return started
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys every activity started here, so that no screen's coroutines (a ticking clock) wake
+     * Compose's main dispatcher while Robolectric resets the looper for the next test.
+     */
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        settle()
     }
 
     /** Lets the main looper, frames and background coroutines run for [millis] of app time. */
