@@ -15,6 +15,7 @@ fun DragSettleCoroutine(
         settled.value = true; draggableState.v()
         v.e_2.c(offsetState.floatValue, threshold, delta, animationSpec,
             Q1_2(offsetState, 18))
+        onComplete.invoke()
     } else {
         v.e_2.c(offsetState.floatValue, 0f, delta, resetSpec,
             OffsetClampAction(velocity, threshold, offsetState))

@@ -16,6 +16,6 @@ class ScheduleAlarmCoroutine(
     private val context: Context,
     private val alarmId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scheduleAlarm(context, alarmId)
 }

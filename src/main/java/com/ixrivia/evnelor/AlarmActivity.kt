@@ -33,7 +33,7 @@ class AlarmActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             AlarmWindow.setAlarmShowWhenLocked(this)
             AlarmWindow.turnAlarmScreenOn(this)
-            val km = getSystemService(KeyguardManager::class.java)
+            val km = getSystemService(KeyguardManager::class.java)!!
             km.requestDismissKeyguard(this, null)
         } else {
             @Suppress("DEPRECATION")

@@ -158,7 +158,7 @@ class RingTest {
     }
 
     @Test fun hardcorePinsTheAlarmVolumeAndSwallowsVolumeKeysAndBack() {
-        val audio = app.getSystemService(AudioManager::class.java)
+        val audio = app.getSystemService(AudioManager::class.java)!!
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM)
         audio.setStreamVolume(AudioManager.STREAM_ALARM, 1, 0)
         val (_, activity) = ring(AlarmEntity(hour = 7, minute = 0, hardcoreMode = true))
@@ -173,12 +173,13 @@ class RingTest {
     }
 
     @Test fun testAlarmRingsWithTheEditorsSettings() {
+        val editor = screen.start(ComponentActivity::class.java)
         StartTestAlarmAction(
-            object : Action0<Unit> { override fun invoke() {} }, app, mutableIntStateOf(0), "evnelor:1234", mutableIntStateOf(2), mutableIntStateOf(3),
+            object : Action0<Unit> { override fun invoke() {} }, editor, mutableIntStateOf(0), "evnelor:1234", mutableIntStateOf(2), mutableIntStateOf(3),
             mutableIntStateOf(30), mutableIntStateOf(5), mutableStateOf(false), mutableStateOf(false),
             mutableIntStateOf(1), mutableIntStateOf(1),
         ).invoke()
-        val activity = screen.start(TestAlarmActivity::class.java, shadowOf(app).nextStartedActivity)
+        val activity = screen.start(TestAlarmActivity::class.java, shadowOf(editor).nextStartedActivity)
         // No challenge picked in the editor rings with math.
         assertTrue(screen.has("Solve to stop the alarm"))
         screen.tap("Snooze")
