@@ -45,7 +45,11 @@ class RingTest {
     private val screen = ScreenDriver()
     private val app = RuntimeEnvironment.getApplication()
 
-    @After fun close() = screen.close()
+    @After fun close() {
+        screen.close()
+        // The database outlives each test's application.
+        Thread { (app as EvnelorApplication).database.clearAllTables() }.apply { start(); join() }
+    }
 
     @Test fun mathTakesRightAnswersAndAWrongOneClears() {
         val input = mutableStateOf("")
