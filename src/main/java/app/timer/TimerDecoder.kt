@@ -106,6 +106,11 @@ object TimerDecoder {
         }
     }
 
+    /** The timer tab in the compiled form a destination's content calls. */
+    @JvmStatic
+    @JvmName("timerScreenIn")
+    fun timerScreen(timer: TimerState, composer: Composer, changed: Int) = runComposable(composer) { timerScreen(timer) }
+
     /** Hours, minutes and seconds side by side, each with its own stepper. */
     @JvmStatic
     @Composable

@@ -15,18 +15,25 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import adapter.runComposable
 import app.alarm.TimerState
 import app.ui.compose.ButtonGroupContent
 import app.ui.compose.TimerStateAction
 import com.ixrivia.evnelor.R
 
 object LazyItemPlacement {
+    /** The stopwatch tab in the compiled form a destination's content calls. */
+    @JvmStatic
+    @JvmName("timerItemIn")
+    fun timerItem(stopwatch: TimerState, composer: Composer, changed: Int) = runComposable(composer) { timerItem(stopwatch) }
+
     /** The stopwatch tab: elapsed time, start/pause and lap/reset, and the laps, newest first. */
     @JvmStatic
     @Composable

@@ -1,12 +1,18 @@
 package app.ui.icons
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.ixrivia.evnelor.R
 
 object AppIconSet {
@@ -23,4 +29,11 @@ object AppIconSet {
 
     @JvmField
     var settingsIcon: ImageVector? = null
+
+    /** [content] centred in a square of [size] dp. */
+    @JvmStatic
+    @Composable
+    fun sizedSlot(size: Int, modifier: Modifier = Modifier, content: @Composable () -> Any?) {
+        Box(modifier.size(size.dp), contentAlignment = Alignment.Center) { content() }
+    }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import model.TimerItemModel
-import model.TimerScreenModel
+import app.alarm.TimerState as TimerItemModel
+import app.timer.TimerState as TimerScreenModel
 import app.ui.compose.SettingsNavAction
 import screens.ActionScreen
 import alarm.ui.compose.LazyItemPlacement

@@ -1,11 +1,13 @@
 package app.ui.settings;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends M3.c_2 {
     public Object result;
     public int labelState;
     public final MappedFlowCollector collector;
 
-    public FlowEmitContinuation(MappedFlowCollector collector, K3.c_2 continuation) {
+    public FlowEmitContinuation(MappedFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

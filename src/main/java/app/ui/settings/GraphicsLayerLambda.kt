@@ -1,10 +1,15 @@
 package app.ui.settings
 
+import r0.F
+import r0.q
+import r0.s
+import v.d
+
 /**
  * Each call reads the animated value afresh, so the layer always follows the animation's current
  * value.
  */
-class GraphicsLayerLambda(val animatable: v.d_2, val kind: Int) : (Any?) -> Any {
+class GraphicsLayerLambda(val animatable: v.d_2<Float, *>, val kind: Int) : (Any?) -> Any {
     override fun invoke(receiver: Any?): Any {
         // The receiver must be an r0.L_2, or the cast throws ClassCastException.
         val graphicsLayer = receiver as r0.L_2

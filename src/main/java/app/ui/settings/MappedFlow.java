@@ -1,21 +1,27 @@
 package app.ui.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps each collector in a MappedFlowCollector. Mode 0 passes 0, and every nonzero mode passes 1.
  */
-public final class MappedFlow implements h4.h_2 {
+public final class MappedFlow implements Flow {
     public final int mode;
-    public final h4.q source;
+    public final Flow source;
 
-    public MappedFlow(h4.q source, int mode) {
+    public MappedFlow(Flow source, int mode) {
         super();
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final Object collect(h4.i collector, K3.c_2 continuation) {
-        Object suspendResult = L3.a_2.COROUTINE_SUSPENDED;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object suspendResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int kind = this.mode;
 
         if (kind != 0) {

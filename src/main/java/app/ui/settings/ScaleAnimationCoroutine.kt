@@ -2,6 +2,7 @@ package app.ui.settings
 
 import androidx.compose.runtime.MutableState
 import e4.v_2
+import v.e
 import v.y_2
 
 /**
@@ -10,7 +11,7 @@ import v.y_2
  */
 class ScaleAnimationCoroutine(
     val useSnap: Boolean,
-    val animatable: v.d_2,
+    val animatable: v.d_2<Float, *>,
     val spec: y_2,
     val pressedState: MutableState<Boolean>
 ) : suspend (v_2) -> Unit {
@@ -22,7 +23,7 @@ class ScaleAnimationCoroutine(
             animatable.e(target)
         } else {
             // spec is used only on this path.
-            v.d_2.b(animatable, target, spec, null, null, 12)
+            animatable.animateTo(target, spec)
         }
     }
 }

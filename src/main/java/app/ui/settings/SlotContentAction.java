@@ -3,6 +3,7 @@ package app.ui.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import app.ui.icons.AppIconSet;
 import app.timer.TimerDecoder;
 
@@ -14,11 +15,11 @@ public final class SlotContentAction implements T3.e_2 {
     public final int kind;
     public final int size;
     public final Object content;
-    public final G3.c_2 action;
+    public final kotlin.Function<?> action;
     public final int changedBits;
     public final int defaultBits;
 
-    public SlotContentAction(int size, k0.q content, ComposableLambda action, int changedBits, int defaultBits) {
+    public SlotContentAction(int size, Modifier content, ComposableLambda action, int changedBits, int defaultBits) {
         kind = 0;
         this.size = size;
         this.content = content;
@@ -55,7 +56,7 @@ public final class SlotContentAction implements T3.e_2 {
                 // Setting bit 0 marks the restarted call as forced, so it re-runs instead of
                 // skipping.
                 int slotChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                AppIconSet.sizedSlot(this.size, (k0.q) this.content, (ComposableLambda) this.action, slotComposer, slotChangedFlags, this.defaultBits);
+                AppIconSet.sizedSlot(this.size, (Modifier) this.content, (ComposableLambda) this.action, slotComposer, slotChangedFlags, this.defaultBits);
                 return G3.u_2.a;
         }
     }
