@@ -23,8 +23,8 @@ import java.io.File
  *   `tap=Text` taps the control showing Text; `swipe=Text` slides it to the right edge;
  *   `shake=N` gives the accelerometer N jolts; `type=Field:Value` types into a text field;
  *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png.
- * The texts on the screen are printed after each step, and the last screen is saved as
- * target/screens/screen.png.
+ * The texts on the screen, the services started and a screen that finished are printed after each
+ * step, and the last screen is saved as target/screens/screen.png.
  */
 object StartApp {
     @JvmStatic
@@ -79,6 +79,10 @@ class AppSession {
             }
             println("== $word")
             driver.texts().forEach { println("   $it") }
+            // What the step handed on: services started (with the alarm id), a screen that closed.
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+                .forEach { println("   -> service ${it.action} alarm_id=${it.getLongExtra("alarm_id", -1)}") }
+            if (driver.activity?.isFinishing == true) println("   -> ${driver.activity!!.javaClass.simpleName} finished")
         }
         if (driver.activity != null) {
             driver.screenshot(File(dir, "screen.png"))
