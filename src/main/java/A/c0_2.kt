@@ -3,6 +3,7 @@ package A
 import alarm.SettingsViewModel
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -11,6 +12,7 @@ import app.alarm.AlarmViewModel
 import app.alarm.TimerState
 import app.ui.ScreenPlaceholder
 import app.timer.TimerDecoder
+import app.ui.compose.ComposeLambda
 import app.ui.compose.Screen
 import alarm.ui.compose.LazyItemPlacement
 
@@ -27,7 +29,7 @@ class c0_2(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(Screen.ALARM.route) { ScreenPlaceholder() }
-        builder.composable(Screen.WORLD_CLOCK.route) { ScreenPlaceholder() }
+        builder.composable(Screen.WORLD_CLOCK.route) { ComposeLambda.homeScreenLambda(this, it, currentComposer, 0) }
         builder.composable(Screen.STOPWATCH.route) { LazyItemPlacement.timerItem(timerState) }
         // The timer's model is the activity's, so a running timer outlives a switch of tabs.
         builder.composable(Screen.TIMER.route) { TimerDecoder.timerScreen(viewModel(LocalActivity.current as ComponentActivity)) }

@@ -1,0 +1,104 @@
+@file:JvmName("EvnelorScreensKt")
+@file:JvmMultifileClass
+
+package app.evnelor.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.device.WorldClockSettings
+import app.ui.compose.ClockTicker1s
+import app.ui.compose.UndoInsertSnackbarAction
+import app.ui.compose.ZoneCardContent
+import com.ixrivia.evnelor.R
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.launch
+
+private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
+private val dateFormat = DateTimeFormatter.ofPattern("EEE d MMM")
+
+/**
+ * The world-clock tab: a card per saved zone (Berlin, New York and Tokyo until the user changes
+ * the list), kept fresh by [ClockTicker1s]. Removing a card saves the list and offers undo.
+ */
+@Composable
+fun WorldClockScreen() {
+    val context = LocalContext.current
+    val zones = remember { mutableStateOf(WorldClockSettings.loadZones(context)) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val removedFormat = stringResource(R.string.world_clock_removed)
+    val undo = stringResource(R.string.world_clock_undo)
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                IconButton(onClick = {}) {
+                    Icon(Icons.Filled.Add, stringResource(R.string.world_clock_add), tint = MaterialTheme.colorScheme.onBackground)
+                }
+            }
+            ZoneCards(zones) { index, zone ->
+                zones.value = zones.value - zone
+                WorldClockSettings.saveZones(context, zones.value)
+                scope.launch {
+                    UndoInsertSnackbarAction(snackbarHostState, removedFormat.format(cityName(zone)), undo, context, zones, index, zone)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ZoneCards(zones: MutableState<List<String>>, onRemove: (Int, String) -> Unit) {
+    val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { ClockTicker1s(now) }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(zones.value, key = { it }) { zone ->
+            val local = Instant.ofEpochMilli(now.longValue).atZone(ZoneId.of(zone))
+            val offset = local.offset.id.let { if (it == "Z") "UTC" else "UTC$it" }
+            val card = ZoneCardContent(
+                isDaytime = local.hour in 6..17,
+                dateText = local.format(timeFormat),
+                onClick = { onRemove(zones.value.indexOf(zone), zone) },
+                cityName = cityName(zone),
+                utcOffset = offset,
+                localTime = local.format(dateFormat),
+                details = zone,
+            )
+            Card(Modifier.fillMaxWidth()) { card(this, currentComposer, 0) }
+        }
+        item { Spacer(Modifier.height(16.dp)) }
+    }
+}
+
+/** "America/New_York" → "New York". */
+private fun cityName(zone: String) = zone.substringAfterLast('/').replace('_', ' ')
