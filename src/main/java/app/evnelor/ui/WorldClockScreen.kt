@@ -3,6 +3,23 @@
 
 package app.evnelor.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -49,7 +66,8 @@ private val dateFormat = DateTimeFormatter.ofPattern("EEE d MMM")
 
 /**
  * The world-clock tab: a card per saved zone (Berlin, New York and Tokyo until the user changes
- * the list), kept fresh by [ClockTicker1s]. Removing a card saves the list and offers undo.
+ * the list), kept fresh by [ClockTicker1s]. The add button opens the zone search sheet; removing a
+ * card saves the list and offers undo.
  */
 @Composable
 fun WorldClockScreen() {
@@ -57,12 +75,13 @@ fun WorldClockScreen() {
     val zones = remember { mutableStateOf(WorldClockSettings.loadZones(context)) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
+    var adding by remember { mutableStateOf(false) }
     val removedFormat = stringResource(R.string.world_clock_removed)
     val undo = stringResource(R.string.world_clock_undo)
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
-                IconButton(onClick = {}) {
+                IconButton(onClick = { adding = true }) {
                     Icon(Icons.Filled.Add, stringResource(R.string.world_clock_add), tint = MaterialTheme.colorScheme.onBackground)
                 }
             }
@@ -71,6 +90,67 @@ fun WorldClockScreen() {
                 WorldClockSettings.saveZones(context, zones.value)
                 scope.launch {
                     UndoInsertSnackbarAction(snackbarHostState, removedFormat.format(cityName(zone)), undo, context, zones, index, zone)
+                }
+            }
+        }
+    }
+    if (adding) {
+        AddZoneSheet(zones.value.toSet(), onDismiss = { adding = false }) { zone ->
+            adding = false
+            zones.value = zones.value + zone
+            WorldClockSettings.saveZones(context, zones.value)
+        }
+    }
+}
+
+/** The add-zone sheet: a search field over every zone id; zones already shown can't be picked. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AddZoneSheet(selected: Set<String>, onDismiss: () -> Unit, onAdd: (String) -> Unit) {
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    var query by remember { mutableStateOf("") }
+    val allZones = remember { ZoneId.getAvailableZoneIds().sorted() }
+    val matches = allZones.filter { it.replace('_', ' ').contains(query.trim(), ignoreCase = true) }
+    val colors = MaterialTheme.colorScheme
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 24.dp)) {
+            Text(stringResource(R.string.world_clock_add), style = MaterialTheme.typography.headlineSmall)
+            Spacer(Modifier.height(12.dp))
+            Row(
+                Modifier.fillMaxWidth().background(colors.surfaceContainerHigh, RoundedCornerShape(28.dp))
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(Icons.Filled.Search, null, tint = colors.onSurfaceVariant)
+                BasicTextField(
+                    query, { query = it }, Modifier.fillMaxWidth().padding(start = 10.dp), singleLine = true,
+                    textStyle = TextStyle(color = colors.onSurface, fontSize = 16.sp),
+                    cursorBrush = SolidColor(colors.primary),
+                    decorationBox = { field ->
+                        Box {
+                            if (query.isEmpty()) Text(stringResource(R.string.world_clock_search), color = colors.onSurfaceVariant, fontSize = 16.sp)
+                            field()
+                        }
+                    },
+                )
+            }
+            Spacer(Modifier.height(12.dp))
+            LazyColumn(Modifier.height(420.dp)) {
+                if (matches.isEmpty()) item {
+                    Text(stringResource(R.string.world_clock_no_results), Modifier.fillMaxWidth().padding(32.dp), colors.onSurfaceVariant, textAlign = TextAlign.Center)
+                }
+                items(matches) { zone ->
+                    val added = zone in selected
+                    Column(
+                        Modifier.fillMaxWidth().clickable(enabled = !added) {
+                            // The zone is handed on once the sheet has slid away.
+                            scope.launch { sheetState.hide() }.invokeOnCompletion { onAdd(zone) }
+                        }.padding(vertical = 12.dp)
+                    ) {
+                        Text(zone, color = if (added) colors.onSurfaceVariant else colors.onSurface)
+                        if (added) Text(stringResource(R.string.world_clock_added), color = colors.onSurfaceVariant, fontSize = 11.sp)
+                    }
                 }
             }
         }
@@ -85,6 +165,7 @@ private fun ZoneCards(zones: MutableState<List<String>>, onRemove: (Int, String)
         items(zones.value, key = { it }) { zone ->
             val local = Instant.ofEpochMilli(now.longValue).atZone(ZoneId.of(zone))
             val offset = local.offset.id.let { if (it == "Z") "UTC" else "UTC$it" }
+            // The card draws dateText large and localTime after the offset: the time, then the day.
             val card = ZoneCardContent(
                 isDaytime = local.hour in 6..17,
                 dateText = local.format(timeFormat),

@@ -11,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -24,18 +26,36 @@ class ScreenDriver {
     private val roots = mutableListOf<ViewRootForTest>()
     var activity: Activity? = null
         private set
+    private var controller: ActivityController<out Activity>? = null
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // Each test stands for a new process, but the view-model factory keeps the first
+        // Application it was given in a static: an AndroidViewModel would get an earlier test's.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClassName("com.ixrivia.evnelor", cls.name)
-        val started = Robolectric.buildActivity(cls, intent).setup().get()
-        activity = started
+        val started = Robolectric.buildActivity(cls, intent).setup()
+        controller = started
+        activity = started.get()
         settle()
-        return started
+        return started.get()
+    }
+
+    /** Recreates the activity as a configuration change does (a new instance, saved state kept). */
+    fun recreate() {
+        activity = controller!!.recreate().get()
+        settle()
+    }
+
+    /** Ends the activity, and with its composition the effects still running there. */
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        settle()
     }
 
     /** Lets the main looper, frames and background coroutines run for [millis] of app time. */

@@ -1,9 +1,15 @@
 package com.ixrivia.evnelor
 
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -11,6 +17,9 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 class WorldTest {
     private val driver = ScreenDriver()
+
+    // The zone cards' ticker runs as long as the screen; it must not outlive the test.
+    @After fun finish() = driver.finish()
 
     /** The zone's local time now or a minute ago (the clock may turn between screen and check). */
     private fun localTimes(zone: String): List<String> = listOf(0L, 60_000L).map {
@@ -26,4 +35,38 @@ class WorldTest {
             assertTrue("$zone's time in $texts", localTimes(zone).any { it in texts })
         }
     }
+
+    // Under the legacy graphics shadows the sheet never settles; it runs under the native ones, as ./start does.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aZonePickedFromTheSearchIsShownAndKeptAfterRecreation() {
+        // One saved zone, so that the added one fits on the screen beside it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("evnelor_world_clock", Context.MODE_PRIVATE)
+            .edit().putString("zones", "Europe/Berlin").commit()
+        driver.start(MainActivity::class.java)
+        driver.tap("World clock")
+        driver.tap("Add time zone")
+        driver.settle(1000) // the sheet opens in its own window
+        driver.type("Search time zones", "sydney")
+        assertFalse(driver.has("Europe/Paris"))
+        driver.tap("Australia/Sydney")
+        driver.settle(1000) // the zone is added once the sheet has slid away
+        assertEquals(listOf("Berlin", "Sydney"), driver.texts().filter { it in cities })
+
+        driver.recreate()
+        if ("Berlin" !in driver.texts()) driver.tap("World clock")
+        assertEquals(listOf("Berlin", "Sydney"), driver.texts().filter { it in cities })
+    }
+
+    @Test fun aRemovedZoneComesBackWithUndo() {
+        val activity = driver.start(MainActivity::class.java)
+        driver.tap("World clock")
+        driver.tap("Remove")
+        assertEquals(listOf("New York", "Tokyo"), driver.texts().filter { it in cities })
+        driver.tap("Undo")
+        assertEquals(listOf("Berlin", "New York", "Tokyo"), driver.texts().filter { it in cities })
+        val saved = activity.getSharedPreferences("evnelor_world_clock", Context.MODE_PRIVATE).getString("zones", null)
+        assertEquals("Europe/Berlin\nAmerica/New_York\nAsia/Tokyo", saved)
+    }
+
+    private val cities = setOf("Berlin", "New York", "Tokyo", "Sydney")
 }
