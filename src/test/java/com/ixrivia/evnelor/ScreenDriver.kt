@@ -1,9 +1,12 @@
 package com.ixrivia.evnelor
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,8 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -26,24 +29,28 @@ class ScreenDriver {
     private val roots = mutableListOf<ViewRootForTest>()
     var activity: Activity? = null
         private set
-    private var controller: ActivityController<out Activity>? = null
+
+    /** The started activity's lifecycle, for what Android does after a finish (destroy). */
+    var controller: ActivityController<out Activity>? = null
+        private set
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        // Each test stands for a new process, but the view-model factory keeps the first
-        // Application it was given in a static: an AndroidViewModel would get an earlier test's.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
         intent.setClassName("com.ixrivia.evnelor", cls.name)
-        val started = Robolectric.buildActivity(cls, intent).setup()
-        controller = started
-        activity = started.get()
+        // The alarm screens ask to dismiss the keyguard with no callback; Robolectric's shadow
+        // answers an unlocked keyguard by calling that callback, so the device starts locked.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val launched = Robolectric.buildActivity(cls, intent).setup()
+        controller = launched
+        opened += launched
+        val started = launched.get()
+        activity = started
         settle()
-        return started.get()
+        return started
     }
 
     /** Recreates the activity as a configuration change does (a new instance, saved state kept). */
@@ -52,9 +59,15 @@ class ScreenDriver {
         settle()
     }
 
-    /** Ends the activity, and with its composition the effects still running there. */
-    fun finish() {
-        controller?.pause()?.stop()?.destroy()
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys every activity started here, so that no screen's coroutines (a ticking clock) wake
+     * Compose's main dispatcher while Robolectric resets the looper for the next test.
+     */
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
         settle()
     }
 
@@ -120,6 +133,19 @@ class ScreenDriver {
     }
 
     fun has(text: String) = texts().any { it.contains(text) }
+
+    /** Slides the control showing [text] to the right edge of the screen, as a finger would. */
+    fun swipe(text: String) {
+        val from = find(text).boundsInWindow.center
+        val view = activity!!.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) =
+            MotionEvent.obtain(down, down + at, action, x, from.y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, from.x, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from.x + (view.width - from.x) * step / 10, step * 16L)
+        touch(MotionEvent.ACTION_UP, view.width.toFloat(), 176)
+        settle(1000)
+    }
 
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(file: File) {

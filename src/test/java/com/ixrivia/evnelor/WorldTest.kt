@@ -19,7 +19,7 @@ class WorldTest {
     private val driver = ScreenDriver()
 
     // The zone cards' ticker runs as long as the screen; it must not outlive the test.
-    @After fun finish() = driver.finish()
+    @After fun close() = driver.close()
 
     /** The zone's local time now or a minute ago (the clock may turn between screen and check). */
     private fun localTimes(zone: String): List<String> = listOf(0L, 60_000L).map {
