@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.provider.Settings
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -12,7 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
@@ -48,6 +51,14 @@ class AppSession {
     // The phone's accelerometer, for the shake challenge.
     private val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
+
+    init {
+        // The host has no system ringtones: the default alarm sound plays as a minute of silence.
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_ALARM_ALERT_URI),
+            ShadowMediaPlayer.MediaInfo(60_000, 0),
+        )
+    }
 
     @Test
     fun run() {
