@@ -103,7 +103,8 @@ class SettingsTest {
 
             val workManager = WorkManager.getInstance(app)
             fun state(name: String) = workManager.getWorkInfosForUniqueWork(name).get().single().state
-            assertEquals(WorkInfo.State.ENQUEUED, state("evnelor-update-check"))
+            // The periodic check may already be running its first period.
+            assertTrue(state("evnelor-update-check") in setOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
             waitFor("the check ran") { state("evnelor-update-check-now").isFinished }
             assertEquals(WorkInfo.State.SUCCEEDED, state("evnelor-update-check-now"))
             assertEquals("2.4.0", app.getSharedPreferences("evnelor_updates", 0).getString("latest_seen", null))
