@@ -4,16 +4,15 @@ import androidx.compose.runtime.MutableState;
 
 import core.UnitValue;
 import functions.Action1;
-import interaction.ProviderLambda;
 
 /**
  * Both kinds behave the same: notify the owner, then store the new value.
  */
 public final class BooleanStateSetter implements Action1 {
-    public final ProviderLambda owner;
+    public final AlarmHaptics owner;
     public final MutableState state;
 
-    public BooleanStateSetter(ProviderLambda owner, MutableState state, int kind) {
+    public BooleanStateSetter(AlarmHaptics owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -23,17 +22,17 @@ public final class BooleanStateSetter implements Action1 {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0 -> {
-                // The argument must be a non-null Boolean. Anything else throws before onToggle
+                // The argument must be a non-null Boolean. Anything else throws before the tick
                 // runs.
                 final boolean booleanValue = ((Boolean) o).booleanValue();
-                // onToggle always runs before the state is written.
-                owner.onToggle();
+                // The tick always runs before the state is written.
+                owner.tick();
                 state.setValue(booleanValue);
                 return UnitValue.INSTANCE;
             }
             default -> {
                 final boolean booleanValue2 = ((Boolean) o).booleanValue();
-                owner.onToggle();
+                owner.tick();
                 state.setValue(booleanValue2);
                 return UnitValue.INSTANCE;
             }

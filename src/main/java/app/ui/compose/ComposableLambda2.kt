@@ -1,6 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart

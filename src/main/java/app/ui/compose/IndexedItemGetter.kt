@@ -1,6 +1,6 @@
 package app.ui.compose
 
-private class IndexedItemGetter(
+internal class IndexedItemGetter(
     private val choices: List<String>,
 ) : (Int) -> String {
     /**

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -9,8 +10,6 @@ import coroutines.Launcher;
 import coroutines.WorkScope;
 import functions.Action0;
 import functions.Action1;
-import interaction.ProviderLambda;
-import material.Repository;
 import material.TimeSelection;
 
 /**
@@ -18,7 +17,7 @@ import material.TimeSelection;
  * on scope. When that work completes, the result goes to onSaved.
  */
 public final class SaveAlarmAction implements Action0 {
-    public final ProviderLambda presenter;
+    public final AlarmHaptics presenter;
     public final Action0 onBeforeSave;
     public final TimeSelection settings;
     public final WorkScope scope;
@@ -34,14 +33,14 @@ public final class SaveAlarmAction implements Action0 {
     public final MutableIntState difficultyState;
     public final MutableIntState sensitivity;
     public final MutableState snoozeState;
-    public final Repository alarmRepository;
+    public final SheetState alarmRepository;
     public final Action1 onSaved;
 
     public SaveAlarmAction(
-            ProviderLambda presenter, Action0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
+            AlarmHaptics presenter, Action0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
             MutableIntState hours, MutableIntState minutes, MutableIntState durationMinutes, MutableIntState challengeCount, 
             MutableIntState mathCount, MutableIntState shakeCount, MutableState hardcoreState, MutableState ultraState, 
-            MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, Repository alarmRepository, Action1 onSaved) {
+            MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, SheetState alarmRepository, Action1 onSaved) {
         this.presenter = presenter;
         this.onBeforeSave = onBeforeSave;
         this.settings = settings;
@@ -66,7 +65,7 @@ public final class SaveAlarmAction implements Action0 {
     public final Object invoke() {
         // Both callbacks run before any state is read, so whatever they change is included in the
         // saved values.
-        presenter.onConfirm();
+        presenter.confirm();
         onBeforeSave.invoke();
         // The alarm time comes from settings. hours, minutes and durationMinutes are separate
         // editor states and are passed on as well.

@@ -1,8 +1,15 @@
 package app.ui.compose
 
-import b0.M3_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun SuspendCoroutine(timerState: M3_2) {
+/** The Save button's launch block: hides the editor sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+class SuspendCoroutine(private val timerState: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as this call on timerState does.
-        timerState.d()
+        timerState.hide()
     }
+}
