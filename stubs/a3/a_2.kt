@@ -1,9 +1,19 @@
-// Stands in for the R8 name of Room's DBUtil, with dropFtsSyncTriggers as t.
+// Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
+// RangesKt.coerceIn(Float) as n and the cache field of Icons.Filled.Check as c.
 package a3
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 object a_2 {
     fun t(db: SupportSQLiteDatabase) = dropFtsSyncTriggers(db)
+
+    /** Float.coerceIn(min, max) */
+    @JvmStatic
+    fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Icons.Filled.Check, built once by its first user. */
+    @JvmStatic
+    var c: ImageVector? = null
 }
