@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.lifecycle.viewModelScope
+import app.alarm.AlarmViewModel
 import com.ixrivia.evnelor.data.AlarmEntity
 import kotlinx.coroutines.launch
 

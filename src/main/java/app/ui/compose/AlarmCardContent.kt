@@ -109,7 +109,7 @@ fun ColumnScope.AlarmCardContent(
         Spacer(Modifier.height(14.dp))
 
         // Row 2: Day toggles
-        InfoChipRow(
+        WeekdayStrip(
             alarm.repeatDays,
             alarm.enabled,
             subtitleColor,

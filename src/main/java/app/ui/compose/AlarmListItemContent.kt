@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.alarm.AlarmViewModel
 import com.ixrivia.evnelor.data.AlarmEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ internal fun AnimatedContentScope.AlarmListItemContent(
     if (isEmpty) {
         // A null editing alarm opens the editor with nothing loaded, unlike the card actions,
         // which set an alarm or a copy.
-        EmptyState(onCreateAlarm = {
+        EmptyState(onAddClick = {
             editingAlarm.value = null
             showEditor.value = true
         })
@@ -48,8 +49,9 @@ internal fun AnimatedContentScope.AlarmListItemContent(
                     Modifier.animateItem(),
                     remember(haptics, alarmViewModel, alarm) { AlarmActionHandler(alarm, alarmViewModel, haptics) },
                     remember(haptics, onDeleteAlarms, alarm) { AlarmDeleteAction(haptics, onDeleteAlarms, alarm) },
-                    remember(haptics, alarm) { AlarmUpdateAction(alarm, haptics, editingAlarm, showEditor) },
-                    remember(alarm) { AlarmViewAction(alarm, editingAlarm, showEditor) },
+                    onSkip = { alarmViewModel.toggleSkipNext(alarm) },
+                    onDuplicate = remember(haptics, alarm) { AlarmUpdateAction(alarm, haptics, editingAlarm, showEditor) },
+                    onClick = remember(alarm) { AlarmViewAction(alarm, editingAlarm, showEditor) },
                 )
             }
         }

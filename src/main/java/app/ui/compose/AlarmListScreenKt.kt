@@ -1,3 +1,5 @@
+@file:JvmName("AlarmListScreenKt")
+
 package app.ui.compose
 
 import android.app.AlarmManager
@@ -39,6 +41,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Warning
@@ -50,7 +53,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -64,6 +66,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.motionScheme
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -92,15 +95,14 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.alarm.AlarmOverrides
-import app.alarm.AlarmScheduler
 import app.alarm.MissedAlarms
 import app.alarm.AlarmViewModel
+import app.device.SoundPlayer as SoundPreviewer
+import app.device.preferences
+import app.scheduler.AlarmScheduler
 import app.ui.dialog.AlarmEditDialog
 import app.ui.haptics.rememberHaptics
 import app.update.UpdateChecker
-import app.util.Prefs
-import app.util.SoundPreviewer
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
 import java.text.SimpleDateFormat
@@ -114,10 +116,9 @@ private val previewEarlyShift = AlarmEntity(
     id = 1L,
     hour = 6,
     minute = 30,
-    name = "Frühschicht",
-    dayOfWeekMask = 31,
-    vibrate = true,
-    gradualVolume = true,
+    label = "Frühschicht",
+    repeatDays = 31,
+    sunriseEnabled = true,
 )
 
 /**
@@ -128,7 +129,7 @@ private val previewWeekend = AlarmEntity(
     id = 2L,
     hour = 9,
     minute = 15,
-    dayOfWeekMask = 96,
+    repeatDays = 96,
     skipNext = true,
 )
 
@@ -140,18 +141,19 @@ private val previewPowerNap = AlarmEntity(
     hour = 14,
     minute = 0,
     enabled = false,
-    name = "Powernap",
+    label = "Powernap",
 )
 
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun AlarmListScreen(
     viewModel: AlarmViewModel,
     onOpenSettings: () -> Unit,
 ) {
     val alarms by viewModel.alarms.collectAsState()
-    var showEditor by remember { mutableStateOf(false) }
-    var editingAlarm by remember { mutableStateOf<AlarmEntity?>(null) }
+    val showEditorState = remember { mutableStateOf(false) }
+    var showEditor by showEditorState
+    val editingAlarmState = remember { mutableStateOf<AlarmEntity?>(null) }
+    var editingAlarm by editingAlarmState
     var menuExpanded by remember { mutableStateOf(false) }
     var showDeleteAllDialog by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -174,6 +176,14 @@ fun AlarmListScreen(
                 // Dismissal or timeout leaves the alarm deleted.
                 if (result == SnackbarResult.ActionPerformed) viewModel.restore(alarm)
             }
+        }
+    }
+
+    // Deletes several alarms at once (delete all) with one snackbar that restores them all
+    val onDeleteAlarms: (List<AlarmEntity>) -> Unit = remember(viewModel, scope, resources, undoLabel) {
+        { items ->
+            items.forEach(viewModel::delete)
+            scope.launch { undoDeleteSnackBarCoroutine(snackbarHostState, resources, items, undoLabel, viewModel) }
         }
     }
 
@@ -201,7 +211,7 @@ fun AlarmListScreen(
     // Recomputed only when alarms or now change. Overrides are reloaded then and not observed in
     // between.
     val nextAlarm = remember(alarms, now) {
-        AlarmScheduler.findNextAlarm(alarms, now, AlarmOverrides.load(context))
+        AlarmScheduler.nextAlarm(alarms, now, AlarmScheduler.loadSnoozes(context))
     }
 
     // These are initial reads only. The ON_RESUME observer below keeps them current.
@@ -234,10 +244,10 @@ fun AlarmListScreen(
 
     // Version string of a newer release, if update checks are on and one was seen
     val availableUpdate = remember(updateTick) {
-        if (!Prefs.get(context, "evnelor_updates").getBoolean("enabled", false)) {
+        if (!context.preferences("evnelor_updates").getBoolean("enabled", false)) {
             null
         } else {
-            val latest = Prefs.get(context, "evnelor_updates").getString("latest_seen", null)
+            val latest = context.preferences("evnelor_updates").getString("latest_seen", null)
             if (latest == null || !UpdateChecker.isNewer(latest, installedVersion)) {
                 null
             } else {
@@ -321,50 +331,24 @@ fun AlarmListScreen(
             // This settings action exists only from API 31. canScheduleExactAlarms reports false
             // only at 31 and above, so the banner never shows below that.
             BannerSlot(visible = !exactAlarmsAllowed) {
-                ExactAlarmBanner(onClick = {
-                    context.startActivity(
-                        Intent(
-                            Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
-                            Uri.parse("package:" + context.packageName),
-                        )
-                    )
-                })
+                ExactAlarmBanner(onClick = SettingsLauncher(context, 1))
             }
             // Hidden when PowerManager is unavailable, because isIgnoringBatteryOptimizations then
             // reports true.
             BannerSlot(visible = !batteryOptimizationIgnored) {
-                BatteryOptimizationBanner(onClick = {
-                    context.startActivity(
-                        Intent(
-                            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
-                            Uri.parse("package:" + context.packageName),
-                        )
-                    )
-                })
+                BatteryOptimizationBanner(onClick = SettingsLauncher(context, 2))
             }
             // This settings action exists only from API 34. canUseFullScreenIntent returns true
             // below 34, so the banner stays hidden there.
             BannerSlot(visible = !fullScreenIntentAllowed) {
-                FullScreenIntentBanner(onClick = {
-                    context.startActivity(
-                        Intent(
-                            Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
-                            Uri.parse("package:" + context.packageName),
-                        )
-                    )
-                })
+                FullScreenIntentBanner(onClick = SettingsLauncher(context, 3))
             }
             BannerSlot(visible = !notificationsEnabled) {
                 PermissionBanner(
                     title = stringResource(R.string.permission_notifications_title),
                     message = stringResource(R.string.permission_notifications_desc),
                     action = stringResource(R.string.permission_notifications_action),
-                    onClick = {
-                        context.startActivity(
-                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                        )
-                    },
+                    onClick = SettingsLauncher(context, 4),
                 )
             }
             BannerSlot(visible = missedAlarmAt != null) {
@@ -423,6 +407,7 @@ fun AlarmListScreen(
                                     editingAlarm = alarm
                                     showEditor = true
                                 },
+                                onDuplicate = AlarmUpdateAction(alarm, haptics, editingAlarmState, showEditorState),
                             )
                         }
                     }
@@ -456,7 +441,7 @@ fun AlarmListScreen(
             confirmButton = {
                 TextButton(onClick = {
                     haptics.confirm()
-                    alarms.forEach(onDeleteAlarm)
+                    onDeleteAlarms(alarms)
                     showDeleteAllDialog = false
                 }) {
                     Text(stringResource(R.string.action_delete_all))
@@ -527,7 +512,7 @@ private fun NextAlarmHeader(
     // Passes only this alarm's override from the loaded map, or null if it has none.
     val nextTrigger = remember(nextAlarm, now) {
         nextAlarm?.let {
-            AlarmScheduler.nextTriggerMillis(it, now, AlarmOverrides.load(context)[it.id])
+            AlarmScheduler.nextTrigger(it, now, AlarmScheduler.loadSnoozes(context)[it.id])
         }
     }
 
@@ -562,7 +547,6 @@ private fun NextAlarmHeader(
     }
 }
 
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 private fun AddAlarmFab(
     onClick: () -> Unit,
@@ -593,7 +577,7 @@ private fun AddAlarmFab(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DismissableAlarmCard(
+internal fun DismissableAlarmCard(
     alarm: AlarmEntity,
     selected: Boolean,
     modifier: Modifier,
@@ -601,6 +585,7 @@ private fun DismissableAlarmCard(
     onDelete: () -> Unit,
     onSkip: () -> Unit,
     onClick: () -> Unit,
+    onDuplicate: () -> Unit = {},
 ) {
     val haptics = rememberHaptics()
     // Only an end-to-start swipe is accepted, and deletion runs right here. Any other target
@@ -654,11 +639,11 @@ private fun DismissableAlarmCard(
             onDelete = onDelete,
             onSkip = onSkip,
             onClick = onClick,
+            onDuplicate = onDuplicate,
         )
     }
 }
 
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun AlarmCard(
     alarm: AlarmEntity,
@@ -667,6 +652,7 @@ fun AlarmCard(
     onDelete: () -> Unit,
     onSkip: () -> Unit,
     onClick: () -> Unit,
+    onDuplicate: () -> Unit = {},
 ) {
     val colors = MaterialTheme.colorScheme
     val dimmed = !alarm.enabled
@@ -703,7 +689,7 @@ fun AlarmCard(
                         color = primaryTextColor,
                     )
                     // Null or blank names show no subtitle.
-                    alarm.name?.takeIf { it.isNotBlank() }?.let {
+                    alarm.label.takeIf { it.isNotBlank() }?.let {
                         Text(
                             text = it,
                             style = MaterialTheme.typography.bodyMedium,
@@ -722,7 +708,7 @@ fun AlarmCard(
             Spacer(modifier = Modifier.height(12.dp))
 
             WeekdayStrip(
-                selectedMask = alarm.dayOfWeekMask,
+                selectedMask = alarm.repeatDays,
                 isAlertActive = alarm.enabled,
                 fillPrimary = secondaryTextColor,
             )
@@ -745,6 +731,13 @@ fun AlarmCard(
                 TextButton(onClick = onSkip) {
                     Text(stringResource(R.string.action_skip_next))
                 }
+                IconButton(onClick = onDuplicate) {
+                    Icon(
+                        imageVector = Icons.Filled.ContentCopy,
+                        contentDescription = stringResource(R.string.action_duplicate),
+                        tint = secondaryTextColor,
+                    )
+                }
                 IconButton(onClick = onDelete) {
                     Icon(
                         imageVector = Icons.Default.Delete,
@@ -757,8 +750,9 @@ fun AlarmCard(
     }
 }
 
+@JvmName("WeekdayStrip")
 @Composable
-private fun WeekdayStrip(
+internal fun WeekdayStrip(
     selectedMask: Int,
     isAlertActive: Boolean,
     fillPrimary: Color,
@@ -806,8 +800,9 @@ private fun WeekdayStrip(
     }
 }
 
+@JvmName("InfoChip")
 @Composable
-private fun InfoChip(
+internal fun InfoChip(
     text: String,
     backgroundColor: Color,
     contentColor: Color,
@@ -843,7 +838,6 @@ private fun formatNextAlarm(context: Context, nextTriggerMs: Long, now: Long): S
     }
 }
 
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 private fun ColumnScope.BannerSlot(
     visible: Boolean,
@@ -957,7 +951,7 @@ private fun FullScreenIntentBanner(onClick: () -> Unit) {
 }
 
 @Composable
-private fun EmptyState(
+internal fun EmptyState(
     onAddClick: () -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme

@@ -13,8 +13,8 @@ internal fun RowScope.DismissableAlarmCardContent(
     onDuplicate: () -> Unit,
     onEdit: () -> Unit,
 ) {
-    // Forwards every argument by position, so the order must match AlarmCard's parameter list.
+    // This card has no skip action.
     AlarmCard(
-        alarm, isHighlighted, onToggle, onDelete, onDuplicate, onEdit,
+        alarm, isHighlighted, onToggle, onDelete, onSkip = {}, onClick = onEdit, onDuplicate = onDuplicate,
     )
 }

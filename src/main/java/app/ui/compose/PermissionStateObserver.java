@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import collections.SequenceOps;
 import compat.NotificationHelper;
-import util.ArrangementMath;
+import app.alarm.MissedAlarms;
 
 /**
  * Copies system permission and alarm state into five MutableState holders. Lifecycle events other
@@ -69,8 +69,8 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
             MutableState notificationsState = this.notificationsEnabled;
             NotificationHelper notificationHelper = new NotificationHelper(context);
             notificationsState.setValue(Boolean.valueOf(notificationHelper.manager.areNotificationsEnabled()));
-            // Replaced on every resume with whatever pickOne returns for the scheduled times.
-            this.nextAlarmTime.setValue(SequenceOps.pickOne(ArrangementMath.scheduledTimes(context)));
+            // Replaced on every resume with the newest missed-alarm time, or null.
+            this.nextAlarmTime.setValue(SequenceOps.pickOne(MissedAlarms.timestamps(context)));
         }
     }
 }

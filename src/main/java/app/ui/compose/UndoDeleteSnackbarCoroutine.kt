@@ -2,6 +2,7 @@ package app.ui.compose
 
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
+import app.alarm.AlarmViewModel
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
