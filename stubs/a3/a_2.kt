@@ -1,5 +1,5 @@
 // Stands in for an R8-merged holder under the name a3.a_2: Room's DBUtil.dropFtsSyncTriggers as t,
-// RangesKt.coerceIn(Float) as n, FontVariation.weight as S and the cache field of
+// RangesKt.coerceIn(Float) as n, coerceAtMost(Float) as l, FontVariation.weight as S and the cache field of
 // Icons.Filled.Check as c.
 package a3
 
@@ -14,6 +14,10 @@ object a_2 {
     /** Float.coerceIn(min, max) */
     @JvmStatic
     fun n(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Float.coerceAtMost(maximum) */
+    @JvmStatic
+    fun l(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
     @JvmStatic fun S(weight: Int): FontVariation.Setting = FontVariation.weight(weight)
 
