@@ -548,7 +548,7 @@ private fun NextAlarmHeader(
 }
 
 @Composable
-private fun AddAlarmFab(
+internal fun AddAlarmFab(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
@@ -920,7 +920,7 @@ private fun PermissionBanner(
 }
 
 @Composable
-private fun ExactAlarmBanner(onClick: () -> Unit) {
+internal fun ExactAlarmBanner(onClick: () -> Unit) {
     PermissionBanner(
         title = stringResource(R.string.permission_exact_alarm_title),
         message = stringResource(R.string.permission_exact_alarm_desc),
@@ -930,7 +930,7 @@ private fun ExactAlarmBanner(onClick: () -> Unit) {
 }
 
 @Composable
-private fun BatteryOptimizationBanner(onClick: () -> Unit) {
+internal fun BatteryOptimizationBanner(onClick: () -> Unit) {
     PermissionBanner(
         title = stringResource(R.string.permission_battery_title),
         message = stringResource(R.string.permission_battery_desc),
@@ -941,7 +941,7 @@ private fun BatteryOptimizationBanner(onClick: () -> Unit) {
 }
 
 @Composable
-private fun FullScreenIntentBanner(onClick: () -> Unit) {
+internal fun FullScreenIntentBanner(onClick: () -> Unit) {
     PermissionBanner(
         title = stringResource(R.string.permission_fsi_title),
         message = stringResource(R.string.permission_fsi_desc),
