@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -27,6 +28,9 @@ class ScreenDriver {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // Frames come only as app time passes: a screen that asks for a frame on every frame
+        // (a popup's position check, an infinite animation) would otherwise never let time move.
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
@@ -46,8 +50,11 @@ class ScreenDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(5)
             left -= step
+            // Compose lays out in its draw pass, which Robolectric doesn't run by itself.
+            liveRoots().forEach { it.measureAndLayoutForTest() }
         } while (left > 0)
         shadowOf(Looper.getMainLooper()).idle()
+        liveRoots().forEach { it.measureAndLayoutForTest() }
     }
 
     private fun liveRoots() = roots.filter { it.view.isAttachedToWindow }
