@@ -1,5 +1,5 @@
-// Stands in for R8-merged material3 statics under the name b0.y_2: MaterialTheme's colour scheme (x)
-// and typography (A), IconButton (h, compiled form with its default mask) and
+// Stands in for R8-merged material3 statics under the name b0.y_2: MaterialTheme's colour scheme (x),
+// typography (A) and motion scheme (y), IconButton (h, compiled form with its default mask) and
 // CircularProgressIndicator (j).
 package b0
 
@@ -21,6 +21,10 @@ object y_2 {
     @Composable
     @JvmStatic
     fun j(modifier: Modifier?, color: Color, strokeWidth: Any?) = CircularProgressIndicator(modifier ?: Modifier, color)
+
+    /** MaterialTheme.motionScheme */
+    @JvmStatic
+    fun y(composer: Composer, changed: Int): J2_2 = J2_2.current(composer, changed)
 
     /** MaterialTheme.colorScheme */
     @JvmStatic

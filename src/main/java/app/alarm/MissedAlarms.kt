@@ -4,29 +4,26 @@ import android.content.Context
 import app.device.preferences
 
 /**
- * Alarms that were due while the phone was off: `missed_<id>` = the time each should have rung,
- * in evnelor_missed. The rescheduler records them; the list's banner shows and clears them.
+ * Alarms that did not ring: an evnelor_ringing/expected_<id> time more than two minutes past.
+ * Ringing removes or moves that entry, so one left behind marks a missed alarm.
  */
 object MissedAlarms {
-    private const val FILE = "evnelor_missed"
-
-    fun record(context: Context, alarmId: Long, dueAt: Long) {
-        context.preferences(FILE).edit().putLong("missed_$alarmId", dueAt).apply()
+    private fun missed(context: Context): Map<Long, Long> {
+        val before = System.currentTimeMillis() - 120_000L
+        return context.preferences("evnelor_ringing").all.mapNotNull { (key, value) ->
+            val id = key.removePrefix("expected_").takeIf { key.startsWith("expected_") }?.toLongOrNull()
+            val time = value as? Long
+            if (id != null && time != null && time < before) id to time else null
+        }.toMap()
     }
 
-    fun ids(context: Context): List<Long> =
-        context.preferences(FILE).all.keys.mapNotNull { it.removePrefix("missed_").toLongOrNull() }
+    fun timestamps(context: Context): List<Long> = missed(context).values.sorted()
 
-    /** Newest first. */
-    @JvmStatic
-    fun timestamps(context: Context): List<Long> =
-        context.preferences(FILE).all.values.filterIsInstance<Long>().sortedDescending()
+    fun missedIds(context: Context): Set<Long> = missed(context).keys
 
-    fun clear(context: Context, alarmId: Long) {
-        context.preferences(FILE).edit().remove("missed_$alarmId").apply()
+    fun clearMissed(context: Context, alarmId: Long) {
+        context.preferences("evnelor_ringing").edit().remove("expected_$alarmId").apply()
     }
 
-    fun clear(context: Context) {
-        context.preferences(FILE).edit().clear().apply()
-    }
+    fun clear(context: Context) = missedIds(context).forEach { clearMissed(context, it) }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import V.p_2;
 import androidx.compose.runtime.MutableState;
 
 import core.UnitValue;
@@ -9,10 +10,10 @@ import functions.Action1;
  * Both kinds behave the same: notify the owner, then store the new value.
  */
 public final class BooleanStateSetter implements Action1 {
-    public final AlarmHaptics owner;
+    public final p_2 owner;
     public final MutableState state;
 
-    public BooleanStateSetter(AlarmHaptics owner, MutableState state, int kind) {
+    public BooleanStateSetter(p_2 owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

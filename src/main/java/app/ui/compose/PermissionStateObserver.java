@@ -70,7 +70,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
             NotificationHelper notificationHelper = new NotificationHelper(context);
             notificationsState.setValue(Boolean.valueOf(notificationHelper.manager.areNotificationsEnabled()));
             // Replaced on every resume with the newest missed-alarm time, or null.
-            this.nextAlarmTime.setValue(SequenceOps.pickOne(MissedAlarms.timestamps(context)));
+            this.nextAlarmTime.setValue(SequenceOps.pickOne(MissedAlarms.INSTANCE.timestamps(context)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import V.p_2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +18,7 @@ import material.TimeSelection;
  * on scope. When that work completes, the result goes to onSaved.
  */
 public final class SaveAlarmAction implements Action0 {
-    public final AlarmHaptics presenter;
+    public final p_2 presenter;
     public final Action0 onBeforeSave;
     public final TimeSelection settings;
     public final WorkScope scope;
@@ -37,7 +38,7 @@ public final class SaveAlarmAction implements Action0 {
     public final Action1 onSaved;
 
     public SaveAlarmAction(
-            AlarmHaptics presenter, Action0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
+            p_2 presenter, Action0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
             MutableIntState hours, MutableIntState minutes, MutableIntState durationMinutes, MutableIntState challengeCount, 
             MutableIntState mathCount, MutableIntState shakeCount, MutableState hardcoreState, MutableState ultraState, 
             MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, SheetState alarmRepository, Action1 onSaved) {

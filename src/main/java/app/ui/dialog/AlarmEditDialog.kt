@@ -43,7 +43,7 @@ import app.ui.compose.BooleanStateSetter
 import app.ui.compose.IntBitToggleAction
 import app.ui.compose.RangeCheckedCallback
 import app.ui.compose.SaveAlarmAction
-import app.ui.haptics.rememberHaptics
+import V.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
 import coroutines.WorkScope

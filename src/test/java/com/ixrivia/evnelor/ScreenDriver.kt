@@ -50,7 +50,6 @@ class ScreenDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(5)
             left -= step
-            // Compose lays out in its draw pass, which Robolectric doesn't run by itself.
             liveRoots().forEach { it.measureAndLayoutForTest() }
         } while (left > 0)
         shadowOf(Looper.getMainLooper()).idle()
