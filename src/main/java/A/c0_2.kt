@@ -11,6 +11,7 @@ import app.alarm.AlarmViewModel
 import app.alarm.TimerState
 import app.ui.ScreenPlaceholder
 import app.timer.TimerDecoder
+import app.ui.compose.ItemsLambda
 import app.ui.compose.Screen
 import alarm.ui.compose.LazyItemPlacement
 
@@ -26,7 +27,7 @@ class c0_2(
     @Suppress("unused") private val kind: Int,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable(Screen.ALARM.route) { ScreenPlaceholder() }
+        builder.composable(Screen.ALARM.route) { ItemsLambda(0, alarmViewModel, navController)(this, it) }
         builder.composable(Screen.WORLD_CLOCK.route) { ScreenPlaceholder() }
         builder.composable(Screen.STOPWATCH.route) { LazyItemPlacement.timerItem(timerState) }
         // The timer's model is the activity's, so a running timer outlives a switch of tabs.

@@ -4,8 +4,9 @@ import android.content.Context
 import app.device.preferences
 
 /**
- * Alarms that did not ring: an evnelor_ringing/expected_<id> time more than two minutes past.
- * Ringing removes or moves that entry, so one left behind marks a missed alarm.
+ * Alarms that did not ring. An evnelor_ringing/expected_<id> time more than two minutes past marks
+ * one (ringing removes or moves that entry); the rescheduler tells of it and records its time as
+ * missed_<id>, which the alarm list's banner shows until it is cleared there.
  */
 object MissedAlarms {
     private fun missed(context: Context): Map<Long, Long> {
@@ -17,13 +18,23 @@ object MissedAlarms {
         }.toMap()
     }
 
-    fun timestamps(context: Context): List<Long> = missed(context).values.sorted()
-
     fun missedIds(context: Context): Set<Long> = missed(context).keys
 
     fun clearMissed(context: Context, alarmId: Long) {
         context.preferences("evnelor_ringing").edit().remove("expected_$alarmId").apply()
     }
 
-    fun clear(context: Context) = missedIds(context).forEach { clearMissed(context, it) }
+    fun record(context: Context, alarmId: Long, dueAt: Long) {
+        context.preferences("evnelor_ringing").edit().putLong("missed_$alarmId", dueAt).apply()
+    }
+
+    /** The recorded missed times, newest first. */
+    fun timestamps(context: Context): List<Long> =
+        context.preferences("evnelor_ringing").all.filterKeys { it.startsWith("missed_") }.values
+            .filterIsInstance<Long>().sortedDescending()
+
+    fun clear(context: Context) {
+        val ringing = context.preferences("evnelor_ringing")
+        ringing.edit().apply { ringing.all.keys.filter { it.startsWith("missed_") }.forEach(::remove) }.apply()
+    }
 }

@@ -65,6 +65,7 @@ object AlarmRescheduler {
                     .build()
                 context.getSystemService(NotificationManager::class.java)!!
                     .notify(notificationId, notification)
+                MissedAlarms.record(context, alarm.id, expectedAt)
             }
         }
         enabledBeforeRestore.forEach { AlarmScheduler.schedule(context, it) }

@@ -7,6 +7,7 @@ import alarm.ui.compose.LapRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
 import app.alarm.AlarmViewModel
 import u.AnimatedContentScope
 
@@ -22,8 +23,8 @@ class ItemsLambda(
                 (p1 as AnimatedContentScope)
                 (p2 as NavBackStackEntry)
                 val navController = second as B_2
-                val onClick = remember(navController) { ActionLambda(navController, 0) }
-                AlarmListScreen(first as AlarmViewModel, onClick)
+                val onClick = remember(navController) { SettingsNavAction(navController, 0) }
+                AlarmListScreen(first as AlarmViewModel) { onClick() }
             }
             else -> {
                 val scope = p1 as LazyItemScope
@@ -39,7 +40,7 @@ class ItemsLambda(
                     backStack.size - index,
                     itemBack - nextBack,
                     itemBack,
-                    LazyItemScope.a(scope),
+                    with(scope) { Modifier.animateItem() },
                 )
             }
         }

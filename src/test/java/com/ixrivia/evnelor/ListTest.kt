@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Calendar
 
 /** The alarm tab, driven as a user would from the launcher activity (jobs 2–9). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ListTest {
     private val app = RuntimeEnvironment.getApplication() as EvnelorApplication
     private val dao = app.database.alarmDao()
@@ -57,6 +57,9 @@ class ListTest {
     @Test fun addAlarmFromTheFabStoresAndSchedulesIt() {
         start()
         driver.tap("Add alarm")
+        println("DBG1 " + driver.texts())
+        driver.settle(2000)
+        println("DBG2 " + driver.texts())
         driver.type("Label", "Wake up")
         driver.tap("Math")
         driver.tap("Shake")
@@ -123,7 +126,9 @@ class ListTest {
 
     @Test fun bannersOpenTheirSystemScreensAndMissedAlarmsClear() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        MissedAlarms.record(app, 7, System.currentTimeMillis() - 600_000)
+        // Alarm 7 was due ten minutes ago and never rang.
+        app.getSharedPreferences("evnelor_ringing", Context.MODE_PRIVATE).edit()
+            .putLong("expected_7", System.currentTimeMillis() - 600_000).commit()
         val activity = start()
         driver.tap("Turn on")
         val opened = shadowOf(activity).nextStartedActivity
