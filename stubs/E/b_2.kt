@@ -1,11 +1,12 @@
 // Stands in for R8-merged foundation-layout statics: padding and Spacer. The $default forms take
-// a mask of the sides left at 0 dp.
+// a mask of the sides left at 0 dp. H with d is systemBarsPadding().
 package E
 
 import adapter.runComposable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -19,6 +20,15 @@ object b_2 {
     /** Modifier.padding(all), the Dp in its compiled form */
     @JvmStatic
     fun x(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun x(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    @JvmField
+    val d: Modifier.() -> Modifier = { systemBarsPadding() }
+
+    @JvmStatic
+    fun H(modifier: Modifier, insets: Modifier.() -> Modifier): Modifier = modifier.insets()
 
     @JvmStatic
     fun A(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
