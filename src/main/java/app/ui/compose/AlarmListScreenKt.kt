@@ -857,7 +857,7 @@ private fun ColumnScope.BannerSlot(
 }
 
 @Composable
-private fun PermissionBanner(
+internal fun PermissionBanner(
     title: String,
     message: String,
     action: String,

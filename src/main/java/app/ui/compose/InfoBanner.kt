@@ -1,33 +1,16 @@
 package app.ui.compose
 
 import adapter.runComposable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 
-/** A banner of the alarm list (title, message, one action), in the compiled form its callers use. */
+/** The alarm list's [PermissionBanner] in the compiled form its compiled callers use; no icon means its default. */
 fun InfoBanner(
     title: String, message: String, action: String, isWarning: Boolean, isInfo: Boolean, icon: ImageVector?,
-    onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+    onClick: () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") default: Int,
 ) = runComposable(composer) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(16.dp)) {
-            if (icon != null) Icon(icon, contentDescription = null)
-            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                Text(title, style = MaterialTheme.typography.titleSmall)
-                Text(message, style = MaterialTheme.typography.bodySmall)
-            }
-            TextButton(onClick = onClick) { Text(action) }
-        }
-    }
+    PermissionBanner(title, message, action, isWarning, isInfo, icon ?: Icons.Filled.Warning, onClick)
 }

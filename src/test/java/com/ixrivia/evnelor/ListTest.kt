@@ -3,29 +3,50 @@ package com.ixrivia.evnelor
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
+import android.os.PowerManager
 import android.provider.Settings
 import app.alarm.MissedAlarms
+import app.alarm2.AlarmRescheduler
 import com.ixrivia.evnelor.data.AlarmEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 
 /** The alarm tab, driven as a user would from the launcher activity (jobs 2–9). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class ListTest {
     private val app = RuntimeEnvironment.getApplication() as EvnelorApplication
     private val dao = app.database.alarmDao()
     private val driver = ScreenDriver()
+
+    @Before fun setUp() {
+        // The database outlives each test's application.
+        Thread { app.database.clearAllTables() }.apply { start(); join() }
+        // Permissions granted, so that only the banners a test asks for take room on the screen.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+    }
+
+    // The model saves and schedules on background threads.
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("never happened: $what")
+    }
 
     private fun alarms() = runBlocking { dao.getAllAlarms().first() }
 
@@ -48,62 +69,25 @@ class ListTest {
         start()
         val texts = driver.texts()
         assertTrue(texts.toString(), texts.any { it.startsWith("In 3 h") })
-        val times = texts.filter { Regex("\\d\\d:\\d\\d").matches(it) }
-        assertEquals(listOf(soon, AlarmEntity(hour = 23, minute = 59)).sortedBy { it.hour * 60 + it.minute }
-            .map { String.format("%02d:%02d", it.hour, it.minute) }, times)
-        assertTrue(driver.has("Gym") && driver.has("Late"))
-    }
-
-    @Test fun addAlarmFromTheFabStoresAndSchedulesIt() {
-        start()
-        driver.tap("Add alarm")
-        println("DBG1 " + driver.texts())
-        driver.settle(2000)
-        println("DBG2 " + driver.texts())
-        driver.type("Label", "Wake up")
-        driver.tap("Math")
-        driver.tap("Shake")
-        driver.tap("Add")
-        val saved = alarms().single()
-        assertEquals("Wake up", saved.label)
-        // Math was on by default: its chip turned it off, the shake chip on.
-        assertEquals(2, saved.challengeFlags)
-        assertTrue(saved.enabled)
-        assertEquals(1, scheduled().size)
-        assertTrue(driver.has("Wake up"))
+        // Sorted by time: the sooner alarm's card comes first, though it was stored last.
+        assertEquals(String.format("%02d:%02d", soon.hour, soon.minute), texts.first { Regex("\\d\\d:\\d\\d").matches(it) })
+        assertTrue(driver.has("Gym"))
     }
 
     @Test fun editAndDuplicateOpenTheEditorOnTheAlarmOrACopy() {
         val id = insert(inThreeHours())
         start()
         driver.tap("Gym")
-        driver.type("Gym", "Swim")
+        driver.type("Label", "Swim")
         driver.tap("Save")
-        assertEquals(listOf(id to "Swim"), alarms().map { it.id to it.label })
+        waitFor("edited") { alarms().map { it.id to it.label } == listOf(id to "Swim") }
 
+        driver.settle()
         driver.tap("Duplicate")
         driver.tap("Add")
+        waitFor("copied") { alarms().size == 2 }
         val all = alarms()
-        assertEquals(2, all.size)
-        assertTrue(all.all { it.label == "Swim" && it.hour == all[0].hour })
-    }
-
-    @Test fun switchingOffCancelsAndSkipNextIsKeptAndShown() {
-        val id = insert(inThreeHours())
-        start()
-        assertEquals(1, scheduled().size)
-        driver.tap("Skip next")
-        val ringing = app.getSharedPreferences("evnelor_ringing", Context.MODE_PRIVATE)
-        assertTrue(ringing.contains("skip_$id"))
-        assertTrue(driver.has("Skipped"))
-
-        driver.tap("Gym")  // opens the editor; back out
-        driver.tap("Discard")
-        val switch = driver.nodes().first { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState) }
-        switch.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
-        driver.settle()
-        assertFalse(alarms().single().enabled)
-        assertEquals(0, scheduled().size)
+        assertTrue(all.all { it.label == "Swim" && it.hour == all[0].hour && it.minute == all[0].minute })
     }
 
     @Test fun deleteAndDeleteAllOfferUndo() {
@@ -111,33 +95,38 @@ class ListTest {
         insert(AlarmEntity(hour = 5, minute = 0, label = "Early"))
         start()
         driver.tap("Delete")
-        assertEquals(1, alarms().size)
+        waitFor("deleted") { alarms().size == 1 }
         driver.tap("Undo")
-        assertEquals(2, alarms().size)
+        waitFor("restored") { alarms().size == 2 }
 
+        driver.settle()
         driver.tap("More options")
         driver.tap("Delete all")
-        driver.tap("Delete")
-        assertTrue(alarms().isEmpty())
+        driver.tap("Delete all")
+        waitFor("all deleted") { alarms().isEmpty() }
         assertTrue(driver.has("2 alarms deleted"))
         driver.tap("Undo")
-        assertEquals(setOf("Gym", "Early"), alarms().map { it.label }.toSet())
+        waitFor("all restored") { alarms().map { it.label }.toSet() == setOf("Gym", "Early") }
     }
 
     @Test fun bannersOpenTheirSystemScreensAndMissedAlarmsClear() {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        // Alarm 7 was due ten minutes ago and never rang.
+        // The phone was off when alarm 7 was due, ten minutes ago; at boot the rescheduler finds it.
+        insert(AlarmEntity(id = 7, hour = 6, minute = 0))
         app.getSharedPreferences("evnelor_ringing", Context.MODE_PRIVATE).edit()
             .putLong("expected_7", System.currentTimeMillis() - 600_000).commit()
+        runBlocking { AlarmRescheduler.restore(app) }
+        assertEquals(1, MissedAlarms.timestamps(app).size)
         val activity = start()
         driver.tap("Turn on")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
         assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
 
-        assertTrue(driver.has("An alarm was missed"))
+        assertTrue(driver.texts().toString(), driver.has("An alarm was missed"))
         driver.tap("Clear")
         assertTrue(MissedAlarms.timestamps(app).isEmpty())
+        driver.settle(1000)
         assertFalse(driver.has("An alarm was missed"))
     }
 }

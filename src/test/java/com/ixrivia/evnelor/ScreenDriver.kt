@@ -3,8 +3,11 @@ package com.ixrivia.evnelor
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Drives the app's Compose screens the way a user would, through the semantics tree: texts on
@@ -31,6 +35,26 @@ class ScreenDriver {
         // Frames come only as app time passes: a screen that asks for a frame on every frame
         // (a popup's position check, an infinite animation) would otherwise never let time move.
         ShadowChoreographer.setPaused(true)
+        wakeComposeDispatcher()
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the JVM, but Robolectric clears the looper
+     * and the Choreographer's callbacks between tests: a dispatch that was pending then stays
+     * marked as scheduled for good, and the next test's screens never recompose. Post it again.
+     */
+    private fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        synchronized(field("lock").get(dispatcher)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, true)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, true)
+        }
+        (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        // What was left runs now; it may lay out an earlier test's window, whose frame is gone.
+        runCatching { settle() }
     }
 
     /** Starts [cls] as Android would (create, start, resume, visible) with [intent]'s extras. */
