@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowChoreographer
 import java.util.Calendar
 
 /** The alarm tab, driven as a user would from the launcher activity (jobs 2–9). */
@@ -36,7 +38,13 @@ class ListTest {
         // Permissions granted, so that only the banners a test asks for take room on the screen.
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        // Frames come only as app time passes: the open menu asks for a frame on every frame
+        // (its position check), which would otherwise never let time move.
+        ShadowChoreographer.setPaused(true)
     }
+
+    // Nothing left queued for the next test class's screens when the looper is reset.
+    @After fun drain() = driver.settle()
 
     // The model saves and schedules on background threads.
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -39,9 +38,6 @@ class ScreenDriver {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        // Frames come only as app time passes: a screen that asks for a frame on every frame
-        // (a popup's position check, an infinite animation) would otherwise never let time move.
-        ShadowChoreographer.setPaused(true)
         wakeComposeDispatcher()
     }
 
