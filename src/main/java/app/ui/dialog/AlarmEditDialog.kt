@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -43,10 +44,12 @@ import app.ui.compose.BooleanStateSetter
 import app.ui.compose.IntBitToggleAction
 import app.ui.compose.RangeCheckedCallback
 import app.ui.compose.SaveAlarmAction
+import app.ui.compose.StartTestAlarmAction
 import V.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
 import coroutines.WorkScope
+import functions.Action0
 import material.TimeSelection
 import java.util.Calendar
 
@@ -191,6 +194,19 @@ fun AlarmEditDialog(
             SwitchRow(stringResource(R.string.editor_sunrise), sunrise, BooleanStateSetter(haptics, sunrise, 1))
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                // Rings these settings once, unsaved; the editor has no QR payload of its own.
+                val context = LocalContext.current
+                val stopPreview = object : Action0<Unit> {
+                    override fun invoke() = onStopPreview()
+                }
+                TextButton(onClick = {
+                    StartTestAlarmAction(
+                        stopPreview, context, challengeFlags, "", soundId, mathCount, shakeCount, snooze,
+                        hardcore, ultra, mathDifficulty, shakeSensitivity,
+                    ).invoke()
+                }) {
+                    Text(stringResource(R.string.editor_test_alarm))
+                }
                 TextButton(onClick = {
                     onStopPreview()
                     onDismiss()

@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.alarm.MissedAlarms
 import app.alarm2.AlarmRescheduler
 import com.ixrivia.evnelor.data.AlarmEntity
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowChoreographer
 import java.util.Calendar
 
-/** The alarm tab, driven as a user would from the launcher activity (jobs 2–9). */
+/** The alarm tab, driven as a user would from the launcher activity (jobs 2–10). */
 @RunWith(RobolectricTestRunner::class)
 class ListTest {
     private val app = RuntimeEnvironment.getApplication() as EvnelorApplication
@@ -80,6 +82,48 @@ class ListTest {
         // Sorted by time: the sooner alarm's card comes first, though it was stored last.
         assertEquals(String.format("%02d:%02d", soon.hour, soon.minute), texts.first { Regex("\\d\\d:\\d\\d").matches(it) })
         assertTrue(driver.has("Gym"))
+    }
+
+    @Test fun addAlarmFromTheFabStoresIt() {
+        start()
+        driver.tap("Add alarm")
+        driver.type("Label", "Wake up")
+        driver.tap("Math")
+        driver.tap("Shake")
+        driver.tap("Add")
+        waitFor("saved") { alarms().size == 1 }
+        val saved = alarms().single()
+        assertEquals("Wake up", saved.label)
+        // Math was on by default: its chip turned it off, the shake chip on.
+        assertEquals(2, saved.challengeFlags)
+        assertTrue(saved.enabled)
+        driver.settle()
+        assertTrue(driver.has("Wake up"))
+    }
+
+    @Test fun skipNextIsKeptShownAndScheduledAndTheSwitchTurnsItOff() {
+        val id = insert(inThreeHours())
+        start()
+        driver.tap("Skip next")
+        assertTrue(app.getSharedPreferences("evnelor_ringing", Context.MODE_PRIVATE).contains("skip_$id"))
+        assertTrue(driver.has("Skipped"))
+        assertTrue(scheduled().isNotEmpty())
+
+        val switch = driver.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
+        switch.config[SemanticsActions.OnClick].action!!()
+        waitFor("switched off") { !alarms().single().enabled }
+    }
+
+    @Test fun testAlarmButtonRingsTheEditorsSettings() {
+        start()
+        driver.tap("Add alarm")
+        driver.tap("Shake")
+        driver.tap("Test alarm")
+        val ring = shadowOf(driver.activity!!).nextStartedActivity
+        assertEquals(TestAlarmActivity::class.java.name, ring.component!!.className)
+        assertEquals(3, ring.getIntExtra("challenge_flags", 0))
+        assertTrue(ring.getBooleanExtra("snooze_enabled", false))
+        assertTrue(alarms().isEmpty())
     }
 
     @Test fun editAndDuplicateOpenTheEditorOnTheAlarmOrACopy() {

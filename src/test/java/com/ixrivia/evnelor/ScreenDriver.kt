@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -68,10 +70,23 @@ class ScreenDriver {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val launched = Robolectric.buildActivity(cls, intent).setup()
         controller = launched
+        opened += launched
         val started = launched.get()
         activity = started
         settle()
         return started
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys every activity started here, so that no screen's coroutines (a ticking clock) wake
+     * Compose's main dispatcher while Robolectric resets the looper for the next test.
+     */
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        settle()
     }
 
     /** Lets the main looper, frames and background coroutines run for [millis] of app time. */
@@ -136,6 +151,19 @@ class ScreenDriver {
     }
 
     fun has(text: String) = texts().any { it.contains(text) }
+
+    /** Slides the control showing [text] to the right edge of the screen, as a finger would. */
+    fun swipe(text: String) {
+        val from = find(text).boundsInWindow.center
+        val view = activity!!.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) =
+            MotionEvent.obtain(down, down + at, action, x, from.y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, from.x, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from.x + (view.width - from.x) * step / 10, step * 16L)
+        touch(MotionEvent.ACTION_UP, view.width.toFloat(), 176)
+        settle(1000)
+    }
 
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(file: File) {
