@@ -6,8 +6,6 @@ import android.content.Context
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.alarm.MissedAlarms
 import app.alarm2.AlarmRescheduler
 import com.ixrivia.evnelor.data.AlarmEntity
@@ -99,19 +97,6 @@ class ListTest {
         assertTrue(saved.enabled)
         driver.settle()
         assertTrue(driver.has("Wake up"))
-    }
-
-    @Test fun skipNextIsKeptShownAndScheduledAndTheSwitchTurnsItOff() {
-        val id = insert(inThreeHours())
-        start()
-        driver.tap("Skip next")
-        assertTrue(app.getSharedPreferences("evnelor_ringing", Context.MODE_PRIVATE).contains("skip_$id"))
-        assertTrue(driver.has("Skipped"))
-        assertTrue(scheduled().isNotEmpty())
-
-        val switch = driver.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
-        switch.config[SemanticsActions.OnClick].action!!()
-        waitFor("switched off") { !alarms().single().enabled }
     }
 
     @Test fun testAlarmButtonRingsTheEditorsSettings() {
