@@ -3,14 +3,15 @@ package A
 import alarm.SettingsViewModel
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.alarm.AlarmViewModel
 import app.alarm.TimerState
-import app.ui.ScreenPlaceholder
 import app.timer.TimerDecoder
+import app.ui.compose.ComposeLambda
 import app.ui.compose.ItemsLambda
 import app.ui.compose.Screen
 import app.ui.compose.SettingsNavAction
@@ -31,7 +32,7 @@ class c0_2(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(Screen.ALARM.route) { ItemsLambda(0, alarmViewModel, navController)(this, it) }
-        builder.composable(Screen.WORLD_CLOCK.route) { ScreenPlaceholder() }
+        builder.composable(Screen.WORLD_CLOCK.route) { ComposeLambda.homeScreenLambda(this, it, currentComposer, 0) }
         builder.composable(Screen.STOPWATCH.route) { LazyItemPlacement.timerItem(timerState) }
         // The timer's model is the activity's, so a running timer outlives a switch of tabs.
         builder.composable(Screen.TIMER.route) { TimerDecoder.timerScreen(viewModel(LocalActivity.current as ComponentActivity)) }

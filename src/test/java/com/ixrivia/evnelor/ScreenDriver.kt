@@ -77,6 +77,12 @@ class ScreenDriver {
         return started
     }
 
+    /** Recreates the activity as a configuration change does (a new instance, saved state kept). */
+    fun recreate() {
+        activity = controller!!.recreate().get()
+        settle()
+    }
+
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
     /**
