@@ -41,6 +41,7 @@ class ListTest {
         // Frames come only as app time passes: the open menu asks for a frame on every frame
         // (its position check), which would otherwise never let time move.
         ShadowChoreographer.setPaused(true)
+        driver.wakeComposeDispatcher()
     }
 
     // Nothing left queued for the next test class's screens when the looper is reset.

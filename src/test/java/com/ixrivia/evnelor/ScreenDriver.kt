@@ -40,15 +40,15 @@ class ScreenDriver {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        wakeComposeDispatcher()
     }
 
     /**
      * Compose's main-thread dispatcher lives as long as the JVM, but Robolectric clears the looper
      * and the Choreographer's callbacks between tests: a dispatch that was pending then stays
-     * marked as scheduled for good, and the next test's screens never recompose. Post it again.
+     * marked as scheduled for good, and the next test's screens never recompose. Post it again
+     * (for a class whose tests share one JVM; call it before the first start).
      */
-    private fun wakeComposeDispatcher() {
+    fun wakeComposeDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         val callback = field("dispatchCallback").get(dispatcher)
