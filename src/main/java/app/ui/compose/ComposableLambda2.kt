@@ -8,7 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import core.UnitValue
-import fonts.TextWeight
+import material.TextWeight
 import functions.Lambda0
 import functions.Lambda3
 import glyphs.SecondaryIcons
