@@ -2,9 +2,13 @@
 package material;
 
 public final class ThemeHolder {
+    public final ThemeColors colors;
     public final TypeScale typeScale;
+    public final TypeScale typography;
 
-    public ThemeHolder(TypeScale typeScale) {
+    public ThemeHolder(ThemeColors colors, TypeScale typeScale) {
+        this.colors = colors;
         this.typeScale = typeScale;
+        this.typography = typeScale;
     }
 }

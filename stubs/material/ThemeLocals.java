@@ -2,6 +2,7 @@
 // is read from what MaterialTheme provides (as b0.o2_2.b).
 package material;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,5 +12,6 @@ public final class ThemeLocals {
     }
 
     public static final ProvidableCompositionLocal<ThemeHolder> current = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope ->
-            new ThemeHolder(new TypeScale(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+            new ThemeHolder(new ThemeColors(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())),
+                    new TypeScale(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
 }

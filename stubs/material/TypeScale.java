@@ -6,8 +6,12 @@ import androidx.compose.ui.text.TextStyle;
 
 public final class TypeScale {
     public final TextStyle labelStyle;
+    public final TextStyle displayStyle;
+    public final TextStyle bodyStyle;
 
     public TypeScale(Typography typography) {
         this.labelStyle = typography.getLabelLarge();
+        this.displayStyle = typography.getDisplayLarge();
+        this.bodyStyle = typography.getBodyLarge();
     }
 }

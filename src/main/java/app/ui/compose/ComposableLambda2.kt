@@ -1,11 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import core.UnitValue
-import fonts.TextWeight
+import material.TextWeight
 import functions.Lambda0
 import functions.Lambda3
 import glyphs.SecondaryIcons
