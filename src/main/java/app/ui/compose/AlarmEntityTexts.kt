@@ -22,8 +22,11 @@ fun AlarmEntity.challengeName(context: Context): String =
         .filter { (flag, _) -> challengeFlags and flag != 0 }
         .joinToString(", ") { (_, name) -> context.getString(name) }
 
-fun AlarmEntity.soundName(context: Context): String = context.getString(
-    when (SoundType.fromId(soundId)) {
+fun AlarmEntity.soundName(context: Context): String = context.getString(SoundType.fromId(soundId).nameRes)
+
+/** The sound's name as the editor and the timer's sound chips show it. */
+val SoundType.nameRes: Int
+    get() = when (this) {
         SoundType.SILENT -> R.string.sound_silent
         SoundType.SYSTEM -> R.string.sound_system
         SoundType.CHIME -> R.string.sound_chime
@@ -31,4 +34,3 @@ fun AlarmEntity.soundName(context: Context): String = context.getString(
         SoundType.BELL -> R.string.sound_bell
         SoundType.SIREN -> R.string.sound_siren
     }
-)
