@@ -162,7 +162,9 @@ private fun ZoneCards(zones: MutableState<List<String>>, onRemove: (Int, String)
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { ClockTicker1s(now) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(zones.value, key = { it }) { zone ->
+        // Kept by position, not by zone: a zone brought back by undo at the top then shows there,
+        // where a key would keep the list on the zone that was first meanwhile.
+        items(zones.value) { zone ->
             val local = Instant.ofEpochMilli(now.longValue).atZone(ZoneId.of(zone))
             val offset = local.offset.id.let { if (it == "Z") "UTC" else "UTC$it" }
             // The card draws dateText large and localTime after the offset: the time, then the day.

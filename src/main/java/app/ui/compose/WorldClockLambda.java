@@ -9,7 +9,7 @@ import functions.ComposableFunction2;
 
 /**
  * Two bodies for the world clock screen. Kind 0 uses the first and any other value uses the
- * second. Both only draw ZoneStack.
+ * second. Both only draw the world-clock screen.
  */
 public final class WorldClockLambda implements ComposableFunction2 {
 
@@ -41,9 +41,9 @@ public final class WorldClockLambda implements ComposableFunction2 {
                                 "com.ixrivia.evnelor.ui.screens.ComposableSingletons$WorldClockScreenKt.lambda-6.<anonymous> (WorldClockScreen.kt:438)"
                         );
                     }
-                    // ZoneStack gets 0 as its changed mask, so it decides for itself whether to
+                    // The screen gets 0 as its changed mask, so it decides for itself whether to
                     // skip.
-                    EvnelorScreensKt.ZoneStack(composable, 0);
+                    EvnelorScreensKt.WorldClockScreen(composable, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -62,7 +62,7 @@ public final class WorldClockLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1297745538, n2, -1,
                                 "com.ixrivia.evnelor.ui.screens.ComposableSingletons$WorldClockScreenKt.lambda-7.<anonymous> (WorldClockScreen.kt:449)");
                     }
-                    EvnelorScreensKt.ZoneStack(composable, 0);
+                    EvnelorScreensKt.WorldClockScreen(composable, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -58,14 +58,18 @@ class WorldTest {
     }
 
     @Test fun aRemovedZoneComesBackWithUndo() {
+        // More zones than the screen holds: the zone brought back shows where it was, at the top.
+        val zones = listOf("Europe/Berlin", "America/New_York", "Asia/Tokyo", "Australia/Sydney", "Europe/London")
+        RuntimeEnvironment.getApplication().getSharedPreferences("evnelor_world_clock", Context.MODE_PRIVATE)
+            .edit().putString("zones", zones.joinToString("\n")).commit()
         val activity = driver.start(MainActivity::class.java)
         driver.tap("World clock")
         driver.tap("Remove")
-        assertEquals(listOf("New York", "Tokyo"), driver.texts().filter { it in cities })
+        assertEquals(listOf("New York", "Tokyo"), driver.texts().filter { it in cities }.take(2))
         driver.tap("Undo")
-        assertEquals(listOf("Berlin", "New York", "Tokyo"), driver.texts().filter { it in cities })
+        assertEquals(listOf("Berlin", "New York", "Tokyo"), driver.texts().filter { it in cities }.take(3))
         val saved = activity.getSharedPreferences("evnelor_world_clock", Context.MODE_PRIVATE).getString("zones", null)
-        assertEquals("Europe/Berlin\nAmerica/New_York\nAsia/Tokyo", saved)
+        assertEquals(zones.joinToString("\n"), saved)
     }
 
     private val cities = setOf("Berlin", "New York", "Tokyo", "Sydney")
