@@ -35,11 +35,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.ButtonGroup
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -51,6 +47,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -84,6 +81,7 @@ import app.alarm.challenge.ThresholdEffect
 import app.alarm.challenge.ToggleEffect
 import app.alarm.challenge.buttonLambda
 import app.evnelor.ui.rememberReduceMotion
+import app.ui.compose.EvnelorComposableLambdasB
 import app.ui.compose.SoundSelectionEffect
 import app.ui.compose.TimerButtonGroupContent
 import app.ui.compose.TimerSetterLambda
@@ -174,11 +172,11 @@ object TimerDecoder {
     fun timeUnitStepper(label: String, value: Int, max: Int, onChange: (Int) -> Unit) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             IconButton(onClick = { onChange((value + 1).coerceAtMost(max)) }) {
-                Icon(Icons.Filled.Add, stringResource(R.string.increase), tint = MaterialTheme.colorScheme.primary)
+                EvnelorComposableLambdasB.lambdaD(currentComposer, 0)
             }
             rollingNumber(value)
             IconButton(onClick = { onChange((value - 1).coerceAtLeast(0)) }) {
-                Icon(Icons.Filled.Remove, stringResource(R.string.decrease), tint = MaterialTheme.colorScheme.primary)
+                EvnelorComposableLambdasB.lambdaF(currentComposer, 0)
             }
             Text(label, style = MaterialTheme.typography.labelMedium)
         }

@@ -6,9 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
@@ -18,12 +15,15 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.ui.compose.BoundedIncrement
+import app.ui.compose.ComposableLambdaSingletons
 import app.ui.compose.CounterAction
 import app.ui.compose.DifficultyChipsRow
 import app.ui.compose.IndexedItemGetter
@@ -75,15 +75,21 @@ object ComposeHelpers {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
             IconButton(onClick = { onMinus() }) {
-                Icon(Icons.Filled.Remove, stringResource(R.string.decrease), tint = MaterialTheme.colorScheme.primary)
+                ComposableLambdaSingletons.alarmEditDialogLambda6(currentComposer, 0)
             }
             Text(value.toString(), style = MaterialTheme.typography.titleMedium)
             IconButton(onClick = { onPlus() }) {
-                Icon(Icons.Filled.Add, stringResource(R.string.increase), tint = MaterialTheme.colorScheme.primary)
+                ComposableLambdaSingletons.alarmEditDialogLambda7(currentComposer, 0)
             }
         }
     }
 
     @JvmStatic
     fun sp(value: Int): Long = packed(value.sp)
+
+    /** The editor's count and level controls with sample values, for the previews. */
+    @JvmStatic
+    fun EditControlsSpecimen(composer: Composer, changed: Int) = runComposable(composer) {
+        DifficultyChips(stringResource(R.string.editor_math_count), stringArrayResource(R.array.difficulty_labels).toList(), 1, {}, 3, {})
+    }
 }

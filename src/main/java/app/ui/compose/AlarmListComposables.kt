@@ -1,16 +1,15 @@
 package app.ui.compose
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Settings
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.ixrivia.evnelor.R
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** Slots of the alarm list's overflow menu items: delete all, then settings with its gear. */
+/** The alarm list's overflow menu items (delete all, then settings with its gear): singletons over
+ *  ComposableLambdaSingletons' bodies 11 to 13, under their keys. */
 object AlarmListComposables {
-    @JvmField val firstItemText: @Composable () -> Unit = { Text(stringResource(R.string.action_delete_all)) }
-    @JvmField val secondItemText: @Composable () -> Unit = { Text(stringResource(R.string.settings)) }
-    @JvmField val secondItemIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Settings, contentDescription = null) }
+    @JvmField val firstItemText: ComposableLambda =
+        composableLambdaInstance(-616088544, false, ComposableLambdaSingletons.alarmListScreenLambda2)
+    @JvmField val secondItemText: ComposableLambda =
+        composableLambdaInstance(1382427799, false, ComposableLambdaSingletons.alarmListScreenLambda3)
+    @JvmField val secondItemIcon: ComposableLambda =
+        composableLambdaInstance(2099027098, false, ComposableLambdaSingletons.alarmListScreenLambda4)
 }

@@ -40,7 +40,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
@@ -72,6 +71,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -299,14 +299,14 @@ fun AlarmListScreen(
                         onDismissRequest = { menuExpanded = false },
                     ) {
                         DropdownMenuItem(
-                            text = { Text(stringResource(R.string.settings)) },
+                            text = { AlarmListComposables.secondItemText(currentComposer, 0) },
                             onClick = {
                                 menuExpanded = false
                                 onOpenSettings()
                             },
                         )
                         DropdownMenuItem(
-                            text = { Text(stringResource(R.string.action_delete_all)) },
+                            text = { AlarmListComposables.firstItemText(currentComposer, 0) },
                             enabled = alarms.isNotEmpty(),
                             onClick = {
                                 menuExpanded = false
@@ -452,7 +452,7 @@ fun AlarmListScreen(
                     Text(stringResource(R.string.action_cancel))
                 }
             },
-            title = { Text(stringResource(R.string.delete_all_title)) },
+            title = { ComposableLambdaSingletons.alarmListScreenLambda8(currentComposer, 0) },
             text = { Text(stringResource(R.string.delete_all_message, alarms.size)) },
         )
     }
@@ -568,10 +568,7 @@ internal fun AddAlarmFab(
         contentColor = MaterialTheme.colorScheme.onPrimary,
         interactionSource = interactionSource,
     ) {
-        Icon(
-            imageVector = Icons.Default.Add,
-            contentDescription = stringResource(R.string.action_add),
-        )
+        ComposableLambdaSingletons.alarmListScreenLambda9(currentComposer, 0)
     }
 }
 

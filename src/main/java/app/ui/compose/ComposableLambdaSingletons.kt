@@ -1,12 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.compose
 
 import alarm.AlarmScheduler
 import alarm.AppStrings
 import alarm.ui.compose.ComposeHelpers
-import alarm.ui.compose.HomeScreenParts
 import alarm.ui.compose.StopwatchParts
 import adapter.runComposable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -15,17 +17,18 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import app.evnelor.ui.ZoneStack
+import app.evnelor.ui.WorldClockScreen
 import app.timer.TimerDisplay
 import app.ui.icons.AppIconSet
 import app.ui.icons.MoreIconCache
-import app.ui.theme.CallbackHolder
+import app.ui.EvnelorNavigationBar
 import app.util.IdCallback
 import b0.R1_2
 import b0.V0_2
 import b0.V4
 import b0.l2_2
 import b0.o2_2
+import material.CallbackHolder
 
 /**
  * Bodies of the screens' composable lambdas; [index] selects which body [invoke] runs.
@@ -125,7 +128,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
             }
             // Fixed sample values: 154000 of 300000 is a fraction of about 0.513, just over half.
             // Index 24 passes the same values.
-            TimerDisplay.TimerProgress(154000L, 300000L, false, composer, 438)
+            runComposable(composer) { TimerDisplay.TimerProgress(154000L, 300000L, false) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -147,7 +150,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         "com.example.evnelor.ui.screens.ComposableSingletons\$TimerScreenKt.lambda-9.<anonymous> (TimerScreen.kt:412)")
             }
             // Fixed sample values: 30000 of 300000 is a fraction of 0.1.
-            TimerDisplay.TimerProgress(30000L, 300000L, false, composer, 438)
+            runComposable(composer) { TimerDisplay.TimerProgress(30000L, 300000L, false) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -249,7 +252,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
 
     /**
      * Picks the body by index. Indexes 0 to 28 each have their own branch. Every other value,
-     * negative or above 28, lands in the else branch and draws the world-clock ZoneStack. Every
+     * negative or above 28, lands in the else branch and draws the world-clock screen. Every
      * branch returns Unit.
      */
     override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
@@ -456,7 +459,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     }
                     // Indexes 7, 8 and 9 make this same call and differ only in their trace
                     // labels.
-                    AlarmListParts.ListEntry(composer, 0)
+                    runComposable(composer) { CardStack() }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -473,7 +476,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(68936075, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmListScreenKt.lambda-12.<anonymous> (AlarmListScreen.kt:998)")
                     }
-                    AlarmListParts.ListEntry(composer, 0)
+                    runComposable(composer) { CardStack() }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -490,7 +493,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-889052222, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmListScreenKt.lambda-13.<anonymous> (AlarmListScreen.kt:1009)")
                     }
-                    AlarmListParts.ListEntry(composer, 0)
+                    runComposable(composer) { CardStack() }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -524,7 +527,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     // separate from EmptyState's own groups and the start and end calls balance
                     // within this branch.
                     composer.endReplaceGroup()
-                    AlarmListParts.EmptyState(callback, composer, 6)
+                    runComposable(composer) { EmptyState(callback as () -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -780,7 +783,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     composer.endReplaceGroup()
                     // Route name passed along with the callback. The three home entries differ
                     // only in this name, the IdCallback argument and the group key.
-                    HomeScreenParts.ScreenEntry("alarm", callback, composer, 54)
+                    runComposable(composer) { EvnelorNavigationBar("alarm", callback as (Screen) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -805,7 +808,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     }
                     val callback = remembered as Function1<*, *>
                     composer.endReplaceGroup()
-                    HomeScreenParts.ScreenEntry("stopwatch", callback, composer, 54)
+                    runComposable(composer) { EvnelorNavigationBar("stopwatch", callback as (Screen) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -830,7 +833,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     }
                     val callback = remembered as Function1<*, *>
                     composer.endReplaceGroup()
-                    HomeScreenParts.ScreenEntry("timer", callback, composer, 54)
+                    runComposable(composer) { EvnelorNavigationBar("timer", callback as (Screen) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -905,7 +908,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$TimerScreenKt.lambda-7.<anonymous> (TimerScreen.kt:391)")
                     }
                     // Same call and values as index 25, so the two draw the same progress.
-                    TimerDisplay.TimerProgress(154000L, 300000L, false, composer, 438)
+                    runComposable(composer) { TimerDisplay.TimerProgress(154000L, 300000L, false) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -928,7 +931,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-1174535849, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$WorldClockScreenKt.lambda-5.<anonymous> (WorldClockScreen.kt:428)")
                     }
-                    runComposable(composer) { ZoneStack() }
+                    runComposable(composer) { WorldClockScreen() }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -27,6 +27,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import app.alarm.ui.SelectLambda
 import app.device.SoundType
 import app.ui.compose.AlarmEditResult
 import app.ui.compose.BooleanStateSetter
+import app.ui.compose.ComposableLambdaSingletons
 import app.ui.compose.IntBitToggleAction
 import app.ui.compose.RangeCheckedCallback
 import app.ui.compose.SaveAlarmAction
@@ -130,7 +132,7 @@ fun AlarmEditDialog(
                 value = label.value,
                 onValueChange = { label.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.editor_label)) },
+                label = { ComposableLambdaSingletons.alarmEditDialogLambda1(currentComposer, 0) },
                 singleLine = true,
             )
 
