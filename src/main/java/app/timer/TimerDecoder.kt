@@ -292,12 +292,7 @@ object TimerDecoder {
         ) {
             Text(time.value, color = Color.White, style = MaterialTheme.typography.displayLarge)
             if (!done) {
-                Text(
-                    stringResource(R.string.challenge_step, index.intValue + 1, options.size),
-                    modifier = Modifier.scale(pulse.value),
-                    color = Color.White.copy(alpha = 0.7f),
-                    style = MaterialTheme.typography.titleMedium,
-                )
+                Box(Modifier.scale(pulse.value)) { CountIndexContent(options.size, index.intValue) }
             }
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
                 // A new round starts the challenges over with fresh state.
@@ -318,6 +313,17 @@ object TimerDecoder {
                 OutlinedButton(onClick = onSnooze) { buttonLambda(this) }
             }
         }
+    }
+
+    /** Which of the [count] challenges is on screen: the one at [index]. */
+    @JvmStatic
+    @Composable
+    fun CountIndexContent(count: Int, index: Int) {
+        Text(
+            stringResource(R.string.challenge_step, index + 1, count),
+            color = Color.White.copy(alpha = 0.7f),
+            style = MaterialTheme.typography.titleMedium,
+        )
     }
 
     /** A handle to slide to the end of its track; enabled once the challenges are done. */

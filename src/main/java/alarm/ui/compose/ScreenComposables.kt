@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.settings.ui.LinkChip
 import androidx.core.content.ContextCompat
+import app.ui.EvnelorNavigationBar
 
 /** Helpers that compiled code calls by this class name. */
 object ScreenComposablesKt {
@@ -33,6 +34,16 @@ object ScreenComposablesKt {
 
     @JvmStatic
     fun checkSelfPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** Previews of the navigation bar with the alarm, stopwatch or timer tab selected. */
+    @JvmStatic
+    fun previewA(composer: Composer, changed: Int) = runComposable(composer) { EvnelorNavigationBar("alarm") {} }
+
+    @JvmStatic
+    fun previewB(composer: Composer, changed: Int) = runComposable(composer) { EvnelorNavigationBar("stopwatch") {} }
+
+    @JvmStatic
+    fun previewC(composer: Composer, changed: Int) = runComposable(composer) { EvnelorNavigationBar("timer") {} }
 
     /** The about section's link chip, in the form compiled code calls. */
     @JvmStatic

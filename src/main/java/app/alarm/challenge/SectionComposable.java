@@ -3,9 +3,7 @@ package app.alarm.challenge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import alarm.ui.compose.ScreenComposablesKt;
-
-import app.timer.TimerDecoder;
+import app.settings.ui.SettingsScreenKt;
 
 import app.ui.compose.AlarmListScreenKt;
 
@@ -29,12 +27,9 @@ public final class SectionComposable implements T3.e_2 {
         Composer composer = (Composer) composerArg;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         final T3.a_2 content = this.content;
-        // Modes 0 to 4 each select one screen section. Any other value, including negatives, falls
-        // through to sectionContent.
+        // Modes 1 to 4 each select one screen section. Any other value, including negatives, falls
+        // through to the about section.
         switch (mode) {
-            case 0:
-                TimerDecoder.ActionContent(content, composer, updateChangedFlags);
-                break;
             case 1:
                 AlarmListScreenKt.EmptyState(content, composer, updateChangedFlags);
                 break;
@@ -48,7 +43,7 @@ public final class SectionComposable implements T3.e_2 {
                 AlarmListScreenKt.ExactAlarmBanner(content, composer, updateChangedFlags);
                 break;
             default:
-                ScreenComposablesKt.sectionContent(content, composer, updateChangedFlags);
+                SettingsScreenKt.AboutSection(content, composer, updateChangedFlags);
                 break;
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.evnelor.ui.EvnelorScreensKt;
 import alarm.ui.compose.ComposeHelpers;
-import alarm.ui.compose.LazyItemPlacement;
+import alarm.ui.compose.StopwatchParts;
 import alarm.ui.compose.ScreenComposablesKt;
 import core.UnitValue;
 import functions.ComposableFunction2;
@@ -36,7 +36,7 @@ public final class RecomposeAction implements ComposableFunction2 {
                 // Bit 0 is set on the stored changed mask before updateChangedFlags normalises it.
                 // This forces the restarted call to run its body instead of skipping. Every branch
                 // does the same.
-                ComposeHelpers.preview(composable, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                ComposeHelpers.EditControlsSpecimen(composable, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 1 -> {
@@ -44,7 +44,7 @@ public final class RecomposeAction implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2 -> {
-                LazyItemPlacement.preview(composable,RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                StopwatchParts.CardStack(composable,RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 3 -> {
@@ -52,7 +52,7 @@ public final class RecomposeAction implements ComposableFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 4 -> {
-                EvnelorScreensKt.ZoneStack(composable, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
+                EvnelorScreensKt.WorldClockScreen(composable, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
                 return UnitValue.INSTANCE;
             }
             case 5 -> {
