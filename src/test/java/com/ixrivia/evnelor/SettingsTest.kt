@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.navigation.NavController
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ixrivia.evnelor.data.AlarmEntity
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import update.UpdateServer
 import java.time.LocalTime
@@ -31,10 +31,17 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication() as EvnelorApplication
     private val driver = ScreenDriver()
 
-    // The list's menu item is not joined yet: the "settings" route is opened as a deep link by
-    // destination ids (the graph's, then the route's).
-    private fun startSettings() = driver.start(MainActivity::class.java, Intent().putExtra(
-        NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/settings".hashCode())))
+    // Settings opens from the alarm list's overflow menu. Frames come only as app time passes:
+    // the open menu asks for a frame on every frame.
+    private fun startSettings(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        driver.wakeComposeDispatcher()
+        val activity = driver.start(MainActivity::class.java)
+        driver.tap("More options")
+        driver.tap("Settings")
+        driver.settle(1000)
+        return activity
+    }
 
     // Background work runs on real threads; a loaded machine may take a while.
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -53,6 +60,16 @@ class SettingsTest {
         // The screen's left edge, half way down: background, beside the content's padding.
         val pixel = bitmap.getPixel(2, view.height / 2)
         return Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 3 * 128
+    }
+
+    @Test
+    fun settingsOpensFromTheListMenuAndGoesBack() {
+        startSettings()
+        assertTrue(driver.has("Appearance"))
+        driver.tap("Back")
+        driver.settle(1000)
+        assertFalse(driver.has("Appearance"))
+        assertTrue(driver.has("More options"))
     }
 
     @Test

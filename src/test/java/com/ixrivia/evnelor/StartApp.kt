@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.util.DataSource
@@ -58,6 +59,8 @@ class AppSession {
             DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_ALARM_ALERT_URI),
             ShadowMediaPlayer.MediaInfo(60_000, 0),
         )
+        // Frames come only as app time passes: an open menu asks for a frame on every frame.
+        ShadowChoreographer.setPaused(true)
     }
 
     @Test
