@@ -11,6 +11,9 @@ import app.alarm2.AlarmRescheduler
 import com.ixrivia.evnelor.data.AlarmEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +38,9 @@ class ListTest {
     @Before fun setUp() {
         // The database outlives each test's application.
         Thread { app.database.clearAllTables() }.apply { start(); join() }
+        // So does lifecycle's view-model factory, which keeps the first application it is given.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         // Permissions granted, so that only the banners a test asks for take room on the screen.
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
@@ -126,6 +132,38 @@ class ListTest {
         waitFor("copied") { alarms().size == 2 }
         val all = alarms()
         assertTrue(all.all { it.label == "Swim" && it.hour == all[0].hour && it.minute == all[0].minute })
+    }
+
+    private fun ringing() = app.getSharedPreferences("evnelor_ringing", Context.MODE_PRIVATE)
+
+    // The card's switch, which shows no text of its own.
+    private fun tapSwitch() {
+        driver.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
+            .config[SemanticsActions.OnClick].action!!()
+        driver.settle()
+    }
+
+    @Test fun switchingOffCancelsTheRingAndOnSetsItAgain() {
+        val id = insert(inThreeHours())
+        start()
+        waitFor("scheduled") { ringing().contains("expected_$id") }
+        tapSwitch()
+        waitFor("off") { !alarms().single().enabled && scheduled().isEmpty() }
+        assertFalse(ringing().contains("expected_$id"))
+        tapSwitch()
+        waitFor("on") { alarms().single().enabled && ringing().contains("expected_$id") }
+        assertTrue(scheduled().any { it.triggerAtTime == ringing().getLong("expected_$id", 0) })
+    }
+
+    @Test fun skipNextPassesOverTheComingRing() {
+        val id = insert(inThreeHours())
+        start()
+        waitFor("scheduled") { ringing().contains("expected_$id") }
+        val next = ringing().getLong("expected_$id", 0)
+        driver.tap("Skip next")
+        assertEquals(next, ringing().getLong("skip_$id", 0))
+        waitFor("moved a day") { ringing().getLong("expected_$id", 0) == next + 86_400_000L }
+        assertTrue(driver.has("Skipped"))
     }
 
     @Test fun deleteAndDeleteAllOfferUndo() {
