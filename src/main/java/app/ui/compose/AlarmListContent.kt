@@ -2,10 +2,13 @@ package app.ui.compose
 
 import E.U0_2
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.lifecycle.Lifecycle
+import app.alarm.AlarmViewModel
 import com.ixrivia.evnelor.data.AlarmEntity
 
 /**
@@ -28,10 +31,10 @@ class AlarmListContent : T3.c_2<Any?, Any?> {
 
     constructor(
         source: State<*>,
-        target: AlarmEntity,
+        target: AlarmEntity?,
         extra: V.p_2,
-        model: D3.f_2,
-        handler: T3.c_2<*, *>,
+        model: AlarmViewModel,
+        handler: Function1<*, *>,
         firstState: MutableState<*>,
         secondState: MutableState<*>,
     ) {
@@ -48,7 +51,7 @@ class AlarmListContent : T3.c_2<Any?, Any?> {
     }
 
     constructor(
-        source: androidx.lifecycle.q,
+        source: Lifecycle,
         target: Context,
         firstState: MutableState<*>,
         secondState: MutableState<*>,
@@ -75,36 +78,30 @@ class AlarmListContent : T3.c_2<Any?, Any?> {
                 val modelState = model as MutableState<*>
                 val handlerState = handler as MutableState<*>
                 val extraState = extra as MutableState<*>
-                val observer = LifecycleStateObserver(context, firstState, secondState, extraState, modelState, handlerState)
-                val lifecycle = source as androidx.lifecycle.q
+                val observer = PermissionStateObserver(context, firstState, secondState, extraState, modelState, handlerState)
+                val lifecycle = source as Lifecycle
                 // The observer is registered with the lifecycle immediately. The returned object
                 // carries both, so the registration can be reversed later.
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 return U0_2(11, lifecycle, observer)
             }
             else -> {
-                val lazyScope = p1 as G.h_2
-                val defaultAlarm: AlarmEntity = AlarmDefaults.alarm
+                val lazyScope = p1 as LazyListScope
                 // The list is read from the State at invoke time, so each rebuild of the list
                 // content sees the current alarms.
                 val alarms = (source as State<*>).value as List<*>
-                val keyFactory = v.C0_2(12)
                 val size = alarms.size
-                // Keys and content types come from the same list instance as the size, so they
-                // line up by index.
-                val keys = M.F_2(2, keyFactory, alarms)
-                val contentTypes = ItemTypeLambda(alarms, 0)
+                // Keys come from the same list instance as the size, so they line up by index.
+                val keys = { index: Int -> (alarms[index] as AlarmEntity).id }
                 val viewModel = extra as V.p_2
-                val settings = model as D3.f_2
-                val entity = target as AlarmEntity
-                val callback = handler as T3.c_2<*, *>
-                val itemContent: ComposableLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true,
-                    AlarmListItemContent(alarms, entity, viewModel, settings, callback, firstState, secondState, 0))
-                val interval = A.g_2(keys, contentTypes, itemContent)
+                val settings = model as AlarmViewModel
+                val entity = target as AlarmEntity?
+                val callback = handler as Function1<*, *>
+                val itemContent = AlarmListItemContent(alarms, entity, viewModel, settings, callback, firstState, secondState, 0)
                 // One interval covers all alarms; an empty list adds no alarm items.
-                lazyScope.a.a(size, interval)
+                lazyScope.items(size, keys, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
                 // The footer is added after the alarm interval, so it is always the last item.
-                G.h_2.a(lazyScope, AlarmListSingletons.footerItem)
+                lazyScope.item(content = AlarmListSingletons.footerItem as @Composable LazyItemScope.() -> Unit)
                 return G3.u_2.a
             }
         }

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -17,6 +17,7 @@ import com.ixrivia.evnelor.data.AlarmEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun AnimatedContentScope.AlarmListItemContent(
     isEmpty: Boolean,
@@ -38,23 +39,9 @@ internal fun AnimatedContentScope.AlarmListItemContent(
     } else {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            // Keying by id keeps each card's remembered actions and item animation with its alarm
-            // across reorders and deletions; ids must be unique.
-            items(alarms.value, key = { it.id }) { alarm ->
-                val isHighlighted = highlightedAlarm != null && highlightedAlarm.id == alarm.id
-                DismissableAlarmCard(
-                    alarm,
-                    isHighlighted,
-                    Modifier.animateItem(),
-                    remember(haptics, alarmViewModel, alarm) { AlarmActionHandler(alarm, alarmViewModel, haptics) },
-                    remember(haptics, onDeleteAlarms, alarm) { AlarmDeleteAction(haptics, onDeleteAlarms, alarm) },
-                    onSkip = { alarmViewModel.toggleSkipNext(alarm) },
-                    onDuplicate = remember(haptics, alarm) { AlarmUpdateAction(alarm, haptics, editingAlarm, showEditor) },
-                    onClick = remember(alarm) { AlarmViewAction(alarm, editingAlarm, showEditor) },
-                )
-            }
-        }
+            content = AlarmListContent(alarms, highlightedAlarm, haptics, alarmViewModel, onDeleteAlarms, editingAlarm, showEditor)
+                as LazyListScope.() -> Unit,
+        )
     }
 }
 
