@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.Animatable
@@ -201,7 +202,8 @@ object TimerDecoder {
             targetState = text,
             transitionSpec = AnimatedContentLambda(tween(250), tween(250), 1) as AnimatedContentTransitionScope<String>.() -> ContentTransform,
             label = "rollingLabel",
-        ) { label -> Text(label, fontSize = 16.sp) }
+            content = EvnelorComposableLambdasB.lambdaJ as Any as @Composable AnimatedContentScope.(String) -> Unit,
+        )
     }
 
     /** The ring around the countdown: its track in [background], all in [color] once the timer rings. */

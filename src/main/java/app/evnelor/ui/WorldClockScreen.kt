@@ -29,9 +29,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -53,6 +53,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.device.WorldClockSettings
 import app.ui.compose.ClockTicker1s
+import app.ui.compose.EvnelorComposableLambdasC
 import app.ui.compose.UndoInsertSnackbarAction
 import app.ui.compose.ZoneCardContent
 import com.ixrivia.evnelor.R
@@ -82,7 +83,7 @@ fun WorldClockScreen() {
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                 IconButton(onClick = { adding = true }) {
-                    Icon(Icons.Filled.Add, stringResource(R.string.world_clock_add), tint = MaterialTheme.colorScheme.onBackground)
+                    EvnelorComposableLambdasC.lambdaA(currentComposer, 0)
                 }
             }
             ZoneCards(zones) { index, zone ->
@@ -179,7 +180,7 @@ private fun ZoneCards(zones: MutableState<List<String>>, onRemove: (Int, String)
             )
             Card(Modifier.fillMaxWidth()) { card(this, currentComposer, 0) }
         }
-        item { Spacer(Modifier.height(16.dp)) }
+        item(content = EvnelorComposableLambdasC.lambdaB as Any as @Composable LazyItemScope.() -> Unit)
     }
 }
 

@@ -323,7 +323,7 @@ class ZoneCardContent(
             )
             // The button content is a shared singleton, so every card reuses the same composable
             // lambda.
-            val iconButtonContent: ComposableLambda = WorldClockSingletons.iconButtonContent
+            val iconButtonContent: ComposableLambda = EvnelorComposableLambdasC.lambdaC
             b0.y_2.h(onClick, null, false, null, null, null, iconButtonContent, composer, 1572864, 62)
             // Closes the row opened at the top. The endNode calls must match the startReusableNode
             // calls one for one, or the node tree is left unbalanced.
