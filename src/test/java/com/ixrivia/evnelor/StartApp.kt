@@ -1,10 +1,21 @@
 package com.ixrivia.evnelor
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixrivia.evnelor.widget.NextAlarmWidget
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -15,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -26,9 +38,13 @@ import java.io.File
  *   (`key:long=1`, `key:int=2`, `key:bool=true`; a plain value is a string);
  *   `tap=Text` taps the control showing Text; `swipe=Text` slides it to the right edge;
  *   `shake=N` gives the accelerometer N jolts; `type=Field:Value` types into a text field;
- *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png.
- * The texts on the screen, the services started and a screen that finished are printed after each
- * step, and the last screen is saved as target/screens/screen.png.
+ *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png;
+ *   `fire=alarm` (or `sunrise`, `upcoming`) lets the clock reach the next such alarm the app set;
+ *   `broadcast=ACTION` sends a system broadcast; `notification=Action` presses that button of a
+ *   posted notification; `widget` shows the home-screen widget.
+ * The texts on the screen, and what the step handed to the system (alarms set and cancelled,
+ * notifications, services run and stopped, a screen that finished) are printed after each step, and
+ * the last screen is saved as target/screens/screen.png.
  */
 object StartApp {
     @JvmStatic
@@ -52,6 +68,14 @@ class AppSession {
     // The phone's accelerometer, for the shake challenge.
     private val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
+    // The system's side: what the app hands to Android, and the widget on the home screen.
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+    private val widgetId = 1
+    private var alarmsSeen = emptyList<ShadowAlarmManager.ScheduledAlarm>()
+    private val notificationsSeen = mutableSetOf<Notification>()
 
     init {
         // The host has no system ringtones: the default alarm sound plays as a minute of silence.
@@ -59,6 +83,7 @@ class AppSession {
             DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_ALARM_ALERT_URI),
             ShadowMediaPlayer.MediaInfo(60_000, 0),
         )
+        widgets.bindAppWidgetId(widgetId, ComponentName(app, NextAlarmWidget::class.java))
         // Frames come only as app time passes: an open menu asks for a frame on every frame.
         ShadowChoreographer.setPaused(true)
     }
@@ -72,6 +97,10 @@ class AppSession {
             val key = word.substringBefore('=')
             val value = word.substringAfter('=', "")
             when {
+                word == "widget" -> {
+                    widgets.reconstructWidgetViewAsIfPhoneWasRotated(widgetId)
+                    widgetTexts(widgets.getViewFor(widgetId)).forEach { println("   widget: $it") }
+                }
                 !word.contains('=') -> {
                     val intent = Intent()
                     while (i < words.size && isExtra(words[i])) putExtra(intent, words[i++])
@@ -89,13 +118,16 @@ class AppSession {
                 key == "type" -> driver.type(value.substringBefore(':'), value.substringAfter(':'))
                 key == "wait" -> driver.settle(value.toLong())
                 key == "shot" -> driver.screenshot(File(dir, "$value.png"))
+                key == "fire" -> alarms.scheduledAlarms.filter { kind(it) == value }.minByOrNull { it.triggerAtTime }
+                    ?.operation?.send()?.also { driver.settle(1000) } ?: println("   (no $value alarm is set)")
+                key == "broadcast" -> app.sendBroadcast(Intent(value)).also { driver.settle(1000) }
+                key == "notification" -> notifications.allNotifications.flatMap { it.actions.orEmpty().toList() }
+                    .first { it.title == value }.actionIntent.send().also { driver.settle(1000) }
                 else -> error("unknown word: $word")
             }
             println("== $word")
             driver.texts().forEach { println("   $it") }
-            // What the step handed on: services started (with the alarm id), a screen that closed.
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
-                .forEach { println("   -> service ${it.action} alarm_id=${it.getLongExtra("alarm_id", -1)}") }
+            handedOn()
             if (driver.activity?.isFinishing == true) println("   -> ${driver.activity!!.javaClass.simpleName} finished")
         }
         if (driver.activity != null) {
@@ -104,8 +136,49 @@ class AppSession {
         }
     }
 
-    private fun isExtra(word: String) =
-        word.contains('=') && word.substringBefore('=').substringBefore(':') !in setOf("tap", "swipe", "shake", "type", "wait", "shot")
+    // What the step handed to the system: alarms set and cancelled, notifications, services (run as
+    // Android runs them) and stopped, a screen that closed.
+    private fun handedOn() {
+        val now = alarms.scheduledAlarms
+        (now - alarmsSeen.toSet()).forEach {
+            println("   -> alarm set: ${kind(it)} at ${java.time.Instant.ofEpochMilli(it.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()} alarm_id=${alarmId(it)}")
+        }
+        (alarmsSeen - now.toSet()).forEach { println("   -> alarm cancelled: ${kind(it)} alarm_id=${alarmId(it)}") }
+        alarmsSeen = now
+        generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+            println("   -> service ${intent.component?.shortClassName} ${intent.action} alarm_id=${intent.getLongExtra("alarm_id", -1)}")
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+            driver.settle()
+        }
+        generateSequence { shadowOf(app).nextStoppedService }.forEach { println("   -> service stopped: ${it.component?.shortClassName}") }
+        notifications.allNotifications.filter { notificationsSeen.add(it) }.forEach {
+            val extras = it.extras
+            val buttons = it.actions.orEmpty().joinToString { action -> action.title }
+            val fullScreen = it.fullScreenIntent?.let { pending -> " full screen: ${shadowOf(pending).savedIntent.component?.shortClassName}" } ?: ""
+            println("   -> notification: ${extras.getCharSequence(Notification.EXTRA_TITLE)} · ${extras.getCharSequence(Notification.EXTRA_TEXT)} [$buttons]$fullScreen")
+        }
+    }
+
+    private fun kind(alarm: ShadowAlarmManager.ScheduledAlarm) = shadowOf(alarm.operation!!).savedIntent.let {
+        when {
+            it.getBooleanExtra("is_upcoming", false) -> "upcoming"
+            it.getBooleanExtra("is_sunrise", false) -> "sunrise"
+            else -> "alarm"
+        }
+    }
+
+    private fun alarmId(alarm: ShadowAlarmManager.ScheduledAlarm) = shadowOf(alarm.operation!!).savedIntent.getLongExtra("alarm_id", -1)
+
+    private fun widgetTexts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { widgetTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun isExtra(word: String) = word.contains('=') && word.substringBefore('=').substringBefore(':') !in
+        setOf("tap", "swipe", "shake", "type", "wait", "shot", "fire", "broadcast", "notification")
 
     private fun putExtra(intent: Intent, word: String) {
         val name = word.substringBefore('=')
