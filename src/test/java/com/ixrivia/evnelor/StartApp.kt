@@ -136,8 +136,8 @@ class AppSession {
         }
     }
 
-    // What the step handed to the system: alarms set and cancelled, notifications, services (run as
-    // Android runs them) and stopped, a screen that closed.
+    // What the step handed to the system: alarms set and cancelled, notifications, screens opened,
+    // services (run as Android runs them) and stopped, a screen that closed.
     private fun handedOn() {
         val now = alarms.scheduledAlarms
         (now - alarmsSeen.toSet()).forEach {
@@ -151,6 +151,9 @@ class AppSession {
             val cls = Class.forName(intent.component!!.className) as Class<Service>
             Robolectric.buildService(cls, intent).create().startCommand(0, 1)
             driver.settle()
+        }
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach {
+            println("   -> opens: ${it.component?.shortClassName ?: it.action} ${it.dataString ?: ""} ${it.extras?.keySet()?.joinToString { key -> "$key=${it.extras!!.get(key).let { v -> (v as? Array<*>)?.contentToString() ?: v }}" } ?: ""}")
         }
         generateSequence { shadowOf(app).nextStoppedService }.forEach { println("   -> service stopped: ${it.component?.shortClassName}") }
         notifications.allNotifications.filter { notificationsSeen.add(it) }.forEach {
