@@ -84,6 +84,7 @@ import app.alarm.challenge.ThresholdEffect
 import app.alarm.challenge.ToggleEffect
 import app.alarm.challenge.buttonLambda
 import app.evnelor.ui.rememberReduceMotion
+import app.ui.compose.ComposeSlotLambda
 import app.ui.compose.SoundSelectionEffect
 import app.ui.compose.TimerButtonGroupContent
 import app.ui.compose.TimerSetterLambda
@@ -128,6 +129,9 @@ object TimerDecoder {
                         timer.hours.intValue, timer.minutes.intValue, timer.seconds.intValue,
                         TimerSetterLambda(timer, 0), TimerSetterLambda(timer, 1), TimerSetterLambda(timer, 2),
                     )
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        ComposeSlotLambda(3, presets, TimerSetterLambda(timer, 3))(this)
+                    }
                 } else {
                     val left = when (status) {
                         TimerStatus.RUNNING -> (timer.endTime.longValue - timer.currentTime.longValue).coerceAtLeast(0L)
@@ -141,6 +145,9 @@ object TimerDecoder {
                         remember { MutableInteractionSource() }, onReset, status, timer,
                         remember { MutableInteractionSource() },
                     )(this)
+                }
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    ComposeSlotLambda(4, timer.soundState.value, TimerSetterLambda(timer, 4))(this)
                 }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))

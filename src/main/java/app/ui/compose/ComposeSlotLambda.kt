@@ -45,7 +45,7 @@ class ComposeSlotLambda(
                     val selected = state.intValue == value
                     // The click action is remembered per step value only, so recomposition reuses
                     // it.
-                    val onClick = remember(value) { IntStateAction(value, state, 1) }
+                    val onClick = remember(value) { IntBitToggleAction(value, state, 1) as () -> Unit }
                     rowScope.SegmentedButton(
                         selected = selected,
                         onClick = onClick,

@@ -98,6 +98,15 @@ class TimerTest {
         assertTrue(driver.has("Resume"))
     }
 
+    @Test fun timerPresetSetsTheTimeAndSoundChipIsStored() {
+        val activity = driver.start(MainActivity::class.java)
+        driver.tap("Timer")
+        driver.tap("5 min")
+        assertEquals("00:05:00", shownTime())
+        driver.tap("Silent")
+        assertEquals(0, activity.getSharedPreferences("evnelor_timer", Context.MODE_PRIVATE).getInt("timer_sound_id", -1))
+    }
+
     @Test fun stopwatchLapsPausesAndResetsWithUndo() {
         driver.start(MainActivity::class.java)
         driver.tap("Stopwatch")
