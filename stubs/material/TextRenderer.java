@@ -21,4 +21,13 @@ public final class TextRenderer {
         b0.V4.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /** The same call under the name the Kotlin lambdas use. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+                            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign,
+                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
 }

@@ -10,9 +10,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.alarm.AlarmViewModel
 import app.alarm.TimerState
-import app.ui.ScreenPlaceholder
 import app.timer.TimerDecoder
 import app.ui.compose.ComposeLambda
+import app.ui.compose.ItemsLambda
 import app.ui.compose.Screen
 import app.ui.compose.SettingsNavAction
 import app.settings.ui.SettingsScreen
@@ -31,7 +31,7 @@ class c0_2(
     @Suppress("unused") private val kind: Int,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable(Screen.ALARM.route) { ScreenPlaceholder() }
+        builder.composable(Screen.ALARM.route) { ItemsLambda(0, alarmViewModel, navController)(this, it) }
         builder.composable(Screen.WORLD_CLOCK.route) { ComposeLambda.homeScreenLambda(this, it, currentComposer, 0) }
         builder.composable(Screen.STOPWATCH.route) { LazyItemPlacement.timerItem(timerState) }
         // The timer's model is the activity's, so a running timer outlives a switch of tabs.

@@ -18,6 +18,13 @@ class p_2(@JvmField val e: c_2) {
     fun w() {
         e.feedback.performHapticFeedback(HapticFeedbackType.SegmentTick)
     }
+
+    // The same cues under the names the alarm list and editor use.
+    fun tick() = w()
+
+    fun confirm() = v()
+
+    val hapticFeedback get() = e.feedback
 }
 
 @Composable
