@@ -6,20 +6,34 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.ixrivia.evnelor.timer.TimerRingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class TimerTest {
     private val driver = ScreenDriver()
+
+    @Before fun setUp() {
+        // App time moves only as the test lets it: by default each frame moves the clock on,
+        // so a screen's animations (the scroll that brings a tapped button into view) would eat
+        // into the countdown.
+        ShadowChoreographer.setPaused(true)
+        driver.wakeComposeDispatcher()
+        // The lifecycle library keeps its first factory, and with it the first test's application,
+        // for the JVM's life: the models of a later test would read and write that one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Taps the [index]th control described as [description] (the steppers' plus and minus). */
     private fun tapNth(description: String, index: Int) {
@@ -32,6 +46,12 @@ class TimerTest {
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!()
+        driver.settle(600)
+    }
+
+    /** Taps [text] and waits out the digits' roll (250 ms from the frame after the tap). */
+    private fun tap(text: String) {
+        driver.tap(text)
         driver.settle()
     }
 
@@ -55,19 +75,19 @@ class TimerTest {
             it.type == AlarmManager.ELAPSED_REALTIME_WAKEUP &&
                 shadowOf(it.operation).savedIntent.component?.className == TimerRingService::class.java.name
         }
-        driver.tap("Timer")
+        tap("Timer")
         repeat(3) { tapNth("Increase", 2) }
         assertEquals("00:00:03", shownTime())
 
-        driver.tap("Start")
+        tap("Start")
         assertNotNull(endAlarm())
         driver.settle(1000)
         assertEquals("00:00:02", shownTime())
-        driver.tap("Pause")
+        tap("Pause")
         assertNull(endAlarm())
         driver.settle(2000)
         assertEquals("00:00:02", shownTime())
-        driver.tap("Resume")
+        tap("Resume")
         driver.settle(2500)
         assertEquals("00:00:00", shownTime())
 
@@ -85,25 +105,25 @@ class TimerTest {
 
     @Test fun timerResetOffersUndo() {
         driver.start(MainActivity::class.java)
-        driver.tap("Timer")
+        tap("Timer")
         repeat(2) { tapNth("Increase", 1) }
-        driver.tap("Start")
+        tap("Start")
         driver.settle(1000)
-        driver.tap("Pause")
+        tap("Pause")
         assertEquals("00:01:59", shownTime())
         click(resetButton())
         assertEquals("00:02:00", shownTime())
-        driver.tap("Undo")
+        tap("Undo")
         assertEquals("00:01:59", shownTime())
         assertTrue(driver.has("Resume"))
     }
 
     @Test fun timerPresetSetsTheTimeAndSoundChipIsStored() {
         val activity = driver.start(MainActivity::class.java)
-        driver.tap("Timer")
-        driver.tap("5 min")
+        tap("Timer")
+        tap("5 min")
         assertEquals("00:05:00", shownTime())
-        driver.tap("Silent")
+        tap("Silent")
         assertEquals(0, activity.getSharedPreferences("evnelor_timer", Context.MODE_PRIVATE).getInt("timer_sound_id", -1))
     }
 
