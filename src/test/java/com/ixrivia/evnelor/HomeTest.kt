@@ -1,6 +1,7 @@
 package com.ixrivia.evnelor
 
 import android.Manifest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,11 +16,13 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest {
     private val driver = ScreenDriver()
 
-    /** The tab whose item is selected, that is the one whose route is current. */
+    /** The tab whose item is selected, that is the one whose route is current (a screen's chips are selected too). */
     private fun selectedTab(): String? {
         fun SemanticsNode.tabLabel(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
             ?: children.firstNotNullOfOrNull { it.tabLabel() }
-        return driver.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }?.tabLabel()
+        return driver.nodes().firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Selected) == true && it.config.getOrNull(SemanticsProperties.Role) == Role.Tab
+        }?.tabLabel()
     }
 
     @Test fun startsToHomeScreenAndTabsSwitchRoutes() {
