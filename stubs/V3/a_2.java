@@ -8,6 +8,11 @@ public final class a_2 {
 
     public static ImageVector f;
 
+    /** Icons.Filled.Delete */
+    public static ImageVector u() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** The caches of Icons.Outlined.Description and Outlined.TextFields. */
     public static ImageVector g;
 

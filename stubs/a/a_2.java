@@ -21,6 +21,11 @@ public final class a_2 {
 
     public static ImageVector f;
 
+    /** Icons.Filled.Calculate (material-icons-extended) */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.filled.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** throwOnFailure(result): rethrows the exception of a failed Result. */
     public static void D(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -40,6 +41,19 @@ object y_2 {
         lateinit var scheme: V0_2
         runComposable(composer) { scheme = V0_2(MaterialTheme.colorScheme) }
         return scheme
+    }
+
+    /** MaterialTheme.shapes */
+    @JvmStatic
+    fun z(composer: Composer): ShapeSet {
+        lateinit var shapes: ShapeSet
+        runComposable(composer) { shapes = ShapeSet(MaterialTheme.shapes) }
+        return shapes
+    }
+
+    /** material3's Shapes under R8 field names; d is large, the only one the app reads. */
+    class ShapeSet(shapes: Shapes) {
+        @JvmField val d: Shape = shapes.large
     }
 
     /** MaterialTheme.typography */

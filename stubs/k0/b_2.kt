@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment
 object b_2 {
     @JvmField
     val c: Alignment = Alignment.TopStart
+    @JvmField
+    val h: Alignment = Alignment.CenterEnd
 
     @JvmField
     val m: Alignment.Vertical = Alignment.CenterVertically

@@ -4,6 +4,7 @@ package o2
 
 import adapter.runComposable
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Vibration
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,6 +17,9 @@ object C_2 {
     /** Icons.Outlined.Language (material-icons-extended) */
     @JvmStatic
     fun u(): ImageVector = Icons.Outlined.Language
+    /** Icons.Filled.Vibration (material-icons-extended) */
+    @JvmStatic
+    fun w(): ImageVector = Icons.Filled.Vibration
 
     @JvmStatic
     fun H(composer: Composer): Boolean {

@@ -21,6 +21,11 @@ public final class u_2 {
 
     public static ImageVector g;
 
+    /** Icons.Filled.QrCode2 (material-icons-extended) */
+    public static ImageVector D() {
+        return androidx.compose.material.icons.filled.QrCode2Kt.getQrCode2(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static <T> List<T> I(T element) {
         return java.util.Collections.singletonList(element);
     }

@@ -1,15 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
+
 package R
 
-import A.G_2
 import E.J0_2
+import alarm.ui.compose.ComposeHelpers
 import app.alarm.challenge.IncrementAction
-import android.app.RemoteAction
-import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import adapter.facade.ComposablesKt.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -17,9 +18,9 @@ import b0.R1_2
 import b0.V4
 import b0.l2_2
 import b0.o2_2
-import b0.y4
+import androidx.compose.material3.SwipeToDismissBoxState as y4
 import b0.y_2
-import b0.z4
+import androidx.compose.material3.SwipeToDismissBoxValue as z4
 import com.ixrivia.evnelor.data.AlarmEntity
 import drawing.DrawLambda
 import layers.LayerLambda
@@ -37,8 +38,8 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
         /** Swipe progress clamped to 0..1 while swiping end to start, otherwise 0. */
         @JvmStatic
         fun swipeProgress(state: y4): Float =
-            if (state.a() == z4.EndToStart) {
-                val p = ((state.a.d as G_2).k.value as Number).toFloat()
+            if (state.dismissDirection == z4.EndToStart) {
+                val p = state.progress
                 // The clamp keeps callers within 0..1 even when the underlying value overshoots.
                 p.coerceIn(0f, 1f)
             } else {
@@ -48,85 +49,6 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
-            0 -> {
-                // context menu dropdown item
-                val color = (p1 as r0.s_2).a
-                val composer = p2 as Composer
-                // Bit 0 of dirty is the force flag, and bits 1–3 hold the change state of the
-                // color parameter.
-                var dirty = (p3 as Number).toInt()
-                // If the caller sent no change bits for the color (bits 1–2 are zero), compare it
-                // here and record 4 for changed or 2 for unchanged before deciding whether to
-                // skip.
-                if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composer.changed(color)) 4 else 2
-                }
-                // The body runs unless both checks allow a skip: the bits under 0x13 must equal
-                // 18, meaning the parameter is reported unchanged, and the force bit 1 must be
-                // clear. Otherwise the whole group is skipped.
-                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1930700965, dirty, -1,
-                            "androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultTextContextMenuDropdownProvider.android.kt:150)"
-                        )
-                    }
-                    // The color's change bits move from slot 1–3 to slot 4–6 because it is the
-                    // second argument of n_2.b. For example, dirty 4 shifted left by 3 is 32, and
-                    // 32 and 0x70 is still 32.
-                    n_2.b((captured as P.d_2).c, color, composer, dirty shl 3 and 0x70)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            1 -> {
-                // text classification item icon from a Drawable
-                val composer = p2 as Composer
-                val dirty = (p3 as Number).toInt()
-                // With mask 0x11, the only parameter bits that count are those equal to 16,
-                // together with the force bit. The body is skipped only when they report unchanged
-                // and force is clear.
-                if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1123224187, dirty, -1,
-                            "androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28.textClassificationItem.<anonymous>.<anonymous> (DefaultTextContextMenuDropdownProvider.android.kt:247)"
-                        )
-                    }
-                    // The value 48 is the changed-flag mask passed on to the icon helper.
-                    s_2.a.a(captured as Drawable, composer, 48)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            2 -> {
-                // text classification item icon from a RemoteAction
-                val composer = p2 as Composer
-                val dirty = (p3 as Number).toInt()
-                if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1261173016, dirty, -1,
-                            "androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28.textClassificationItem.<anonymous> (DefaultTextContextMenuDropdownProvider.android.kt:257)"
-                        )
-                    }
-                    s_2.a.b((captured as RemoteAction).icon, composer, 48)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             3 -> {
                 // AlarmScreen animated content
                 val composer = p2 as Composer
@@ -178,7 +100,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     }
                     val firstClick = firstRemembered as Function0<*>
                     composer.endReplaceGroup()
-                    h1.e_2.b(firstLabel, firstIcon, firstSelected, 1, firstClick, composer, 27648)
+                    ComposeHelpers.ChallengeChip(firstLabel, firstIcon, firstSelected, 1, firstClick, composer, 27648)
                     val secondLabel = c3.h_2.J(2131820642, 0, composer)
                     val secondIcon = C_2.w()
                     val secondSelected = selection.intValue
@@ -190,7 +112,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     }
                     val secondClick = secondRemembered as Function0<*>
                     composer.endReplaceGroup()
-                    h1.e_2.b(secondLabel, secondIcon, secondSelected, 2, secondClick, composer, 27648)
+                    ComposeHelpers.ChallengeChip(secondLabel, secondIcon, secondSelected, 2, secondClick, composer, 27648)
                     val thirdLabel = c3.h_2.J(2131820640, 0, composer)
                     val thirdIcon = u_2.D()
                     val thirdSelected = selection.intValue
@@ -202,7 +124,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     }
                     val thirdClick = thirdRemembered as Function0<*>
                     composer.endReplaceGroup()
-                    h1.e_2.b(thirdLabel, thirdIcon, thirdSelected, 4, thirdClick, composer, 27648)
+                    ComposeHelpers.ChallengeChip(thirdLabel, thirdIcon, thirdSelected, 4, thirdClick, composer, 27648)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -204,6 +204,12 @@ object TimerDecoder {
         ) { label -> Text(label, fontSize = 16.sp) }
     }
 
+    /** The ringing screen's stop handle in the compiled form the screen's animated content calls. */
+    @JvmStatic
+    fun dismissButton(onStop: Function0<*>, composer: Composer, changed: Int) = runComposable(composer) {
+        SlideToStop(enabled = true) { onStop() }
+    }
+
     /** The ring around the countdown: its track in [background], all in [color] once the timer rings. */
     @JvmStatic
     @JvmName("timerRing")

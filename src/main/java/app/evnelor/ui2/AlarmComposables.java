@@ -14,9 +14,9 @@ public abstract class AlarmComposables {
     public static final ComposableLambda alarmButtons;
 
     static {
-        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-625394813, false, LambdaButton.ANALYTICS_LAMBDA_BUTTON_0);
+        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-625394813, false, ComposableButtonLambda.Companion.getLAMBDA_BUTTON_0());
         alarmPreview = composableLambdaInstance;
-        ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-2036817112, false, LambdaButton.ANALYTICS_LAMBDA_BUTTON_1);
+        ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-2036817112, false, ComposableButtonLambda.Companion.getLAMBDA_BUTTON_1());
         alarmButtons = composableLambdaInstance2;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.dialog
 
 import alarm.ui.compose.ComposeHelpers
-import alarm.ui.compose.ComposeHelpers.ChallengeChip
 import alarm.ui.compose.ComposeHelpers.CountStepper
 import alarm.ui.compose.ComposeHelpers.DifficultyChips
 import androidx.compose.foundation.layout.Arrangement
@@ -47,6 +46,7 @@ import app.ui.compose.IntBitToggleAction
 import app.ui.compose.RangeCheckedCallback
 import app.ui.compose.SaveAlarmAction
 import app.ui.compose.StartTestAlarmAction
+import R.ComposeLambda
 import V.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
@@ -150,15 +150,7 @@ fun AlarmEditDialog(
 
             SectionTitle(stringResource(R.string.editor_challenges))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ChallengeChip(stringResource(R.string.challenge_math), icons.PrimaryIcons.chipIcon(), challengeFlags.intValue, 1) {
-                    IntBitToggleAction(0, challengeFlags, 0).invoke()
-                }
-                ChallengeChip(stringResource(R.string.challenge_shake), glyphs.SecondaryIcons.chipIcon(), challengeFlags.intValue, 2) {
-                    IntBitToggleAction(1, challengeFlags, 0).invoke()
-                }
-                ChallengeChip(stringResource(R.string.challenge_qr), vectors.TertiaryIcons.chipIcon(), challengeFlags.intValue, 4) {
-                    IntBitToggleAction(2, challengeFlags, 0).invoke()
-                }
+                ComposeLambda(challengeFlags, 4)(this, currentComposer, 0)
             }
             if (challengeFlags.intValue and 1 != 0) {
                 DifficultyChips(
@@ -216,7 +208,7 @@ fun AlarmEditDialog(
                     Text(stringResource(R.string.editor_discard))
                 }
                 Button(onClick = { onSaveClick.invoke() }) {
-                    Text(stringResource(if (initial.id != 0L) R.string.editor_save else R.string.editor_add))
+                    ComposeLambda(initial, 5)(this, currentComposer, 0)
                 }
             }
         }

@@ -1,0 +1,6 @@
+package app.alarm.ui
+
+/** Work that [AlarmDeleteCoroutine] runs in its caller's coroutine. */
+interface DeferredTask {
+    suspend fun execute()
+}
