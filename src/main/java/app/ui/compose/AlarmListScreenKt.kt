@@ -149,13 +149,16 @@ fun AlarmListScreen(
     viewModel: AlarmViewModel,
     onOpenSettings: () -> Unit,
 ) {
-    val alarms by viewModel.alarms.collectAsState()
+    val alarmsState = viewModel.alarms.collectAsState()
+    val alarms by alarmsState
     val showEditorState = remember { mutableStateOf(false) }
     var showEditor by showEditorState
     val editingAlarmState = remember { mutableStateOf<AlarmEntity?>(null) }
     var editingAlarm by editingAlarmState
-    var menuExpanded by remember { mutableStateOf(false) }
-    var showDeleteAllDialog by remember { mutableStateOf(false) }
+    val menuExpandedState = remember { mutableStateOf(false) }
+    var menuExpanded by menuExpandedState
+    val showDeleteAllState = remember { mutableStateOf(false) }
+    var showDeleteAllDialog by showDeleteAllState
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val resources = LocalContext.current.resources
@@ -298,21 +301,7 @@ fun AlarmListScreen(
                         expanded = menuExpanded,
                         onDismissRequest = { menuExpanded = false },
                     ) {
-                        DropdownMenuItem(
-                            text = { AlarmListComposables.secondItemText(currentComposer, 0) },
-                            onClick = {
-                                menuExpanded = false
-                                onOpenSettings()
-                            },
-                        )
-                        DropdownMenuItem(
-                            text = { AlarmListComposables.firstItemText(currentComposer, 0) },
-                            enabled = alarms.isNotEmpty(),
-                            onClick = {
-                                menuExpanded = false
-                                showDeleteAllDialog = true
-                            },
-                        )
+                        ComposeContent(onOpenSettings, alarmsState, menuExpandedState, showDeleteAllState, 0).invoke(this, currentComposer, 0)
                     }
                 }
             }

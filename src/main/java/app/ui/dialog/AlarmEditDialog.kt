@@ -1,6 +1,8 @@
 package app.ui.dialog
 
 import alarm.ui.compose.ComposeHelpers
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import alarm.ui.compose.ComposeHelpers.CountStepper
 import alarm.ui.compose.ComposeHelpers.DifficultyChips
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.alarm.ui.ComposeLambda as UltraSwitch
 import app.alarm.ui.SelectLambda
 import app.device.SoundType
 import app.ui.compose.AlarmEditResult
@@ -93,6 +96,8 @@ fun AlarmEditDialog(
     val mathDifficulty = remember { mutableIntStateOf(initial.mathDifficulty) }
     val shakeSensitivity = remember { mutableIntStateOf(initial.shakeSensitivity) }
     val sunrise = remember { mutableStateOf(initial.sunriseEnabled) }
+    val context = LocalContext.current
+    val stepPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     val onSaved = { result: AlarmEditResult ->
         onSave(
@@ -184,12 +189,12 @@ fun AlarmEditDialog(
             }
 
             SwitchRow(stringResource(R.string.editor_hardcore), hardcore, BooleanStateSetter(haptics, hardcore, 0))
-            SwitchRow(stringResource(R.string.editor_ultra_hardcore), ultra, BooleanStateSetter(haptics, ultra, 0))
+            // Turning ultra hardcore on turns hardcore on too and asks for the step counter.
+            SwitchRow(stringResource(R.string.editor_ultra_hardcore), ultra, UltraSwitch(haptics, context, stepPermission, ultra, hardcore, 4))
             SwitchRow(stringResource(R.string.editor_sunrise), sunrise, BooleanStateSetter(haptics, sunrise, 1))
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 // Rings these settings once, unsaved; the editor has no QR payload of its own.
-                val context = LocalContext.current
                 val stopPreview = object : Action0<Unit> {
                     override fun invoke() = onStopPreview()
                 }
