@@ -102,9 +102,9 @@ object AlarmScheduler {
         return listOfNotNull(regular, snoozedAt).minOrNull()
     }
 
-    /** The enabled alarm that rings next. */
-    fun nextAlarm(alarms: List<AlarmEntity>, now: Long, snoozed: Map<Long, SnoozeEntry>): AlarmEntity? =
-        alarms.filter { it.enabled }.minByOrNull { nextTrigger(it, now, snoozed[it.id]) ?: Long.MAX_VALUE }
+    /** The enabled alarm that rings next, its [skipped] occurrence passed over. */
+    fun nextAlarm(alarms: List<AlarmEntity>, now: Long, snoozed: Map<Long, SnoozeEntry>, skipped: Map<Long, Long> = emptyMap()): AlarmEntity? =
+        alarms.filter { it.enabled }.minByOrNull { nextTrigger(it, now, snoozed[it.id], skipped[it.id]) ?: Long.MAX_VALUE }
 
     fun schedule(context: Context, alarm: AlarmEntity) = schedule(context, alarm, System.currentTimeMillis())
 

@@ -214,7 +214,7 @@ fun AlarmListScreen(
     // Recomputed only when alarms or now change. Overrides are reloaded then and not observed in
     // between.
     val nextAlarm = remember(alarms, now) {
-        AlarmScheduler.nextAlarm(alarms, now, AlarmScheduler.loadSnoozes(context))
+        AlarmScheduler.nextAlarm(alarms, now, AlarmScheduler.loadSnoozes(context), AlarmScheduler.skippedAlarms(context))
     }
 
     // These are initial reads only. The ON_RESUME observer below keeps them current.
@@ -501,7 +501,7 @@ private fun NextAlarmHeader(
     // Passes only this alarm's override from the loaded map, or null if it has none.
     val nextTrigger = remember(nextAlarm, now) {
         nextAlarm?.let {
-            AlarmScheduler.nextTrigger(it, now, AlarmScheduler.loadSnoozes(context)[it.id])
+            AlarmScheduler.nextTrigger(it, now, AlarmScheduler.loadSnoozes(context)[it.id], AlarmScheduler.skippedAlarms(context)[it.id])
         }
     }
 

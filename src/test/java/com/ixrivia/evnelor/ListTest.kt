@@ -164,6 +164,8 @@ class ListTest {
         assertEquals(next, ringing().getLong("skip_$id", 0))
         waitFor("moved a day") { ringing().getLong("expected_$id", 0) == next + 86_400_000L }
         assertTrue(driver.has("Skipped"))
+        // The header counts down to the ring that will sound.
+        assertTrue(driver.texts().toString(), driver.has("In 1 day"))
     }
 
     @Test fun deleteAndDeleteAllOfferUndo() {
