@@ -81,6 +81,7 @@ import app.alarm.challenge.ThresholdEffect
 import app.alarm.challenge.ToggleEffect
 import app.alarm.challenge.buttonLambda
 import app.evnelor.ui.rememberReduceMotion
+import app.ui.compose.ComposeSlotLambda
 import app.ui.compose.EvnelorComposableLambdasB
 import app.ui.compose.SoundSelectionEffect
 import app.ui.compose.TimerButtonGroupContent
@@ -126,6 +127,9 @@ object TimerDecoder {
                         timer.hours.intValue, timer.minutes.intValue, timer.seconds.intValue,
                         TimerSetterLambda(timer, 0), TimerSetterLambda(timer, 1), TimerSetterLambda(timer, 2),
                     )
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        ComposeSlotLambda(3, presets, TimerSetterLambda(timer, 3))(this)
+                    }
                 } else {
                     val left = when (status) {
                         TimerStatus.RUNNING -> (timer.endTime.longValue - timer.currentTime.longValue).coerceAtLeast(0L)
@@ -139,6 +143,9 @@ object TimerDecoder {
                         remember { MutableInteractionSource() }, onReset, status, timer,
                         remember { MutableInteractionSource() },
                     )(this)
+                }
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    ComposeSlotLambda(4, timer.soundState.value, TimerSetterLambda(timer, 4))(this)
                 }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
@@ -298,12 +305,7 @@ object TimerDecoder {
         ) {
             Text(time.value, color = Color.White, style = MaterialTheme.typography.displayLarge)
             if (!done) {
-                Text(
-                    stringResource(R.string.challenge_step, index.intValue + 1, options.size),
-                    modifier = Modifier.scale(pulse.value),
-                    color = Color.White.copy(alpha = 0.7f),
-                    style = MaterialTheme.typography.titleMedium,
-                )
+                Box(Modifier.scale(pulse.value)) { CountIndexContent(options.size, index.intValue) }
             }
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
                 // A new round starts the challenges over with fresh state.
@@ -324,6 +326,17 @@ object TimerDecoder {
                 OutlinedButton(onClick = onSnooze) { buttonLambda(this) }
             }
         }
+    }
+
+    /** Which of the [count] challenges is on screen: the one at [index]. */
+    @JvmStatic
+    @Composable
+    fun CountIndexContent(count: Int, index: Int) {
+        Text(
+            stringResource(R.string.challenge_step, index + 1, count),
+            color = Color.White.copy(alpha = 0.7f),
+            style = MaterialTheme.typography.titleMedium,
+        )
     }
 
     /** A handle to slide to the end of its track; enabled once the challenges are done. */
