@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import adapter.runComposable
 import app.alarm.TimerState
 import app.ui.compose.ButtonGroupContent
+import app.ui.compose.ItemsLambda
 import app.ui.compose.TimerStateAction
 import com.ixrivia.evnelor.R
 
@@ -58,9 +59,7 @@ object LazyItemPlacement {
                 Spacer(Modifier.height(16.dp))
                 LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
                     val laps = stopwatch.laps
-                    items(laps.size, key = { laps.size - it }) { index ->
-                        LapRow(laps.size - index, laps[index] - (laps.getOrNull(index + 1) ?: 0L), laps[index], Modifier.animateItem())
-                    }
+                    items(laps.size, key = { laps.size - it }) { index -> ItemsLambda(1, laps, laps)(this, index) }
                 }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
