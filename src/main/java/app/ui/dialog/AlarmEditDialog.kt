@@ -1,7 +1,8 @@
 package app.ui.dialog
 
 import alarm.ui.compose.ComposeHelpers
-import alarm.ui.compose.ComposeHelpers.ChallengeChip
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import alarm.ui.compose.ComposeHelpers.CountStepper
 import alarm.ui.compose.ComposeHelpers.DifficultyChips
 import androidx.compose.foundation.layout.Arrangement
@@ -38,6 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.alarm.ui.ComposeLambda as UltraSwitch
 import app.alarm.ui.SelectLambda
 import app.device.SoundType
 import app.ui.compose.AlarmEditResult
@@ -47,6 +49,7 @@ import app.ui.compose.IntBitToggleAction
 import app.ui.compose.RangeCheckedCallback
 import app.ui.compose.SaveAlarmAction
 import app.ui.compose.StartTestAlarmAction
+import R.ComposeLambda
 import V.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
@@ -93,6 +96,8 @@ fun AlarmEditDialog(
     val mathDifficulty = remember { mutableIntStateOf(initial.mathDifficulty) }
     val shakeSensitivity = remember { mutableIntStateOf(initial.shakeSensitivity) }
     val sunrise = remember { mutableStateOf(initial.sunriseEnabled) }
+    val context = LocalContext.current
+    val stepPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     val onSaved = { result: AlarmEditResult ->
         onSave(
@@ -150,15 +155,7 @@ fun AlarmEditDialog(
 
             SectionTitle(stringResource(R.string.editor_challenges))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                ChallengeChip(stringResource(R.string.challenge_math), icons.PrimaryIcons.chipIcon(), challengeFlags.intValue, 1) {
-                    IntBitToggleAction(0, challengeFlags, 0).invoke()
-                }
-                ChallengeChip(stringResource(R.string.challenge_shake), glyphs.SecondaryIcons.chipIcon(), challengeFlags.intValue, 2) {
-                    IntBitToggleAction(1, challengeFlags, 0).invoke()
-                }
-                ChallengeChip(stringResource(R.string.challenge_qr), vectors.TertiaryIcons.chipIcon(), challengeFlags.intValue, 4) {
-                    IntBitToggleAction(2, challengeFlags, 0).invoke()
-                }
+                ComposeLambda(challengeFlags, 4)(this, currentComposer, 0)
             }
             if (challengeFlags.intValue and 1 != 0) {
                 DifficultyChips(
@@ -192,12 +189,12 @@ fun AlarmEditDialog(
             }
 
             SwitchRow(stringResource(R.string.editor_hardcore), hardcore, BooleanStateSetter(haptics, hardcore, 0))
-            SwitchRow(stringResource(R.string.editor_ultra_hardcore), ultra, BooleanStateSetter(haptics, ultra, 0))
+            // Turning ultra hardcore on turns hardcore on too and asks for the step counter.
+            SwitchRow(stringResource(R.string.editor_ultra_hardcore), ultra, UltraSwitch(haptics, context, stepPermission, ultra, hardcore, 4))
             SwitchRow(stringResource(R.string.editor_sunrise), sunrise, BooleanStateSetter(haptics, sunrise, 1))
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 // Rings these settings once, unsaved; the editor has no QR payload of its own.
-                val context = LocalContext.current
                 val stopPreview = object : Action0<Unit> {
                     override fun invoke() = onStopPreview()
                 }
@@ -216,7 +213,7 @@ fun AlarmEditDialog(
                     Text(stringResource(R.string.editor_discard))
                 }
                 Button(onClick = { onSaveClick.invoke() }) {
-                    Text(stringResource(if (initial.id != 0L) R.string.editor_save else R.string.editor_add))
+                    ComposeLambda(initial, 5)(this, currentComposer, 0)
                 }
             }
         }
