@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.Animatable
@@ -209,8 +208,7 @@ object TimerDecoder {
             targetState = text,
             transitionSpec = AnimatedContentLambda(tween(250), tween(250), 1) as AnimatedContentTransitionScope<String>.() -> ContentTransform,
             label = "rollingLabel",
-            content = EvnelorComposableLambdasB.lambdaJ as Any as @Composable AnimatedContentScope.(String) -> Unit,
-        )
+        ) { label -> Text(label, fontSize = 16.sp) }
     }
 
     /** The ringing screen's stop handle in the compiled form the screen's animated content calls. */

@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Card
@@ -180,7 +179,7 @@ private fun ZoneCards(zones: MutableState<List<String>>, onRemove: (Int, String)
             )
             Card(Modifier.fillMaxWidth()) { card(this, currentComposer, 0) }
         }
-        item(content = EvnelorComposableLambdasC.lambdaB as Any as @Composable LazyItemScope.() -> Unit)
+        item { Spacer(Modifier.height(16.dp)) }
     }
 }
 
