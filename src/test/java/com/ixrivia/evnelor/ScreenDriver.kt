@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -124,6 +125,9 @@ class ScreenDriver {
         return c.getOrNull(SemanticsProperties.EditableText)?.text
             ?: c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+            // A switch without words of its own, such as an alarm card's on/off switch.
+            ?: c.getOrNull(SemanticsProperties.ToggleableState)?.takeIf { c.getOrNull(SemanticsProperties.Role) == Role.Switch }
+                ?.let { "Switch ${it.name.lowercase()}" }
     }
 
     /** The texts (and icon descriptions) on the screen. */
