@@ -139,11 +139,12 @@ class AppSession {
     // What the step handed to the system: alarms set and cancelled, notifications, screens opened,
     // services (run as Android runs them) and stopped, a screen that closed.
     private fun handedOn() {
+        // An alarm set again at the same time is the same alarm; one set again at another time is new.
+        fun key(alarm: ShadowAlarmManager.ScheduledAlarm) = "${kind(alarm)} alarm_id=${alarmId(alarm)}" to shadowOf(alarm.operation!!).requestCode
         val now = alarms.scheduledAlarms
-        (now - alarmsSeen.toSet()).forEach {
-            println("   -> alarm set: ${kind(it)} at ${java.time.Instant.ofEpochMilli(it.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()} alarm_id=${alarmId(it)}")
-        }
-        (alarmsSeen - now.toSet()).forEach { println("   -> alarm cancelled: ${kind(it)} alarm_id=${alarmId(it)}") }
+        now.filter { alarm -> alarmsSeen.none { key(it) == key(alarm) && it.triggerAtTime == alarm.triggerAtTime } }
+            .forEach { println("   -> alarm set: ${kind(it)} at ${java.time.Instant.ofEpochMilli(it.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()} alarm_id=${alarmId(it)}") }
+        alarmsSeen.filter { alarm -> now.none { key(it) == key(alarm) } }.forEach { println("   -> alarm cancelled: ${key(it).first}") }
         alarmsSeen = now
         generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
             println("   -> service ${intent.component?.shortClassName} ${intent.action} alarm_id=${intent.getLongExtra("alarm_id", -1)}")
