@@ -7,7 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class UpdateServer(@Volatile var version: String, port: Int = 0) : AutoCloseable {
+class UpdateServer(private val version: String, port: Int = 0) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {

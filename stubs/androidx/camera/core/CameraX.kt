@@ -8,12 +8,10 @@ import java.util.concurrent.Executor
 
 abstract class UseCase
 
-class CameraSelector private constructor(val lensFacing: Int) {
+class CameraSelector private constructor() {
     companion object {
-        const val LENS_FACING_BACK = 1
-
         @JvmField
-        val DEFAULT_BACK_CAMERA = CameraSelector(LENS_FACING_BACK)
+        val DEFAULT_BACK_CAMERA = CameraSelector()
     }
 }
 
@@ -41,7 +39,7 @@ interface ImageProxy : AutoCloseable {
     override fun close()
 }
 
-class ImageAnalysis private constructor(val backpressureStrategy: Int) : UseCase() {
+class ImageAnalysis private constructor() : UseCase() {
     fun interface Analyzer {
         fun analyze(image: ImageProxy)
     }
@@ -49,16 +47,12 @@ class ImageAnalysis private constructor(val backpressureStrategy: Int) : UseCase
     private var executor: Executor? = null
     private var analyzer: Analyzer? = null
 
-    // One frame at a time: with KEEP_ONLY_LATEST, frames that come while one is open are dropped.
+    // One frame at a time (KEEP_ONLY_LATEST, the app's strategy): frames that come while one is open are dropped.
     private var open = false
 
     fun setAnalyzer(executor: Executor, analyzer: Analyzer) {
         this.executor = executor
         this.analyzer = analyzer
-    }
-
-    fun clearAnalyzer() {
-        analyzer = null
     }
 
     /** Hands a frame from the camera to the analyzer on its executor. */
@@ -81,11 +75,9 @@ class ImageAnalysis private constructor(val backpressureStrategy: Int) : UseCase
     }
 
     class Builder {
-        private var strategy = STRATEGY_KEEP_ONLY_LATEST
+        fun setBackpressureStrategy(@Suppress("UNUSED_PARAMETER") strategy: Int) = this
 
-        fun setBackpressureStrategy(strategy: Int) = apply { this.strategy = strategy }
-
-        fun build() = ImageAnalysis(strategy)
+        fun build() = ImageAnalysis()
     }
 
     companion object {

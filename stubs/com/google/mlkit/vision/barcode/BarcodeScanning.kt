@@ -54,7 +54,7 @@ object BarcodeScanning {
             )
             try {
                 val result = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.TRY_HARDER to true))
-                listOf(Barcode(Barcode.FORMAT_QR_CODE, result.text))
+                listOf(Barcode(result.text))
             } catch (e: ReaderException) {
                 emptyList()
             }

@@ -4,11 +4,11 @@ package com.google.mlkit.vision.common
 
 import android.media.Image
 
-class InputImage private constructor(val width: Int, val height: Int, val rotationDegrees: Int, val luminance: ByteArray) {
+class InputImage private constructor(val width: Int, val height: Int, val luminance: ByteArray) {
     companion object {
         /** The frame's first plane (luminance), read with its row and pixel strides. */
         @JvmStatic
-        fun fromMediaImage(image: Image, rotationDegrees: Int): InputImage {
+        fun fromMediaImage(image: Image, @Suppress("UNUSED_PARAMETER") rotationDegrees: Int): InputImage {
             val plane = image.planes[0]
             val buffer = plane.buffer.duplicate()
             val pixels = ByteArray(image.width * image.height)
@@ -17,7 +17,7 @@ class InputImage private constructor(val width: Int, val height: Int, val rotati
                     pixels[y * image.width + x] = buffer.get(y * plane.rowStride + x * plane.pixelStride)
                 }
             }
-            return InputImage(image.width, image.height, rotationDegrees, pixels)
+            return InputImage(image.width, image.height, pixels)
         }
     }
 }
