@@ -6,7 +6,14 @@ import android.os.Build
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState as NoticeHost
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.semantics.CustomAccessibilityAction as CustomAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -20,9 +27,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.alarm.AlarmViewModel
 import app.alarm.deleteAlarmCoroutine
+import app.ui.compose.ComposableLambda2
+import app.ui.compose.ZoneItemContent
 import app.ui.compose.undoDeleteSnackBarCoroutine
 
 /** Several lambda bodies in one class; [kind] selects the one that runs. */
+@OptIn(ExperimentalMaterial3Api::class)
 class ComposeLambda(
     val scope: Any?,
     val context: Any?,
@@ -30,7 +40,7 @@ class ComposeLambda(
     val alarms: Any?,
     val callback: Any?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : T3.c_2<Any?, Any?> {
     /**
      * Each branch casts the constructor fields to different types, so a field set that does not
      * match kind fails with ClassCastException.
@@ -68,7 +78,7 @@ class ComposeLambda(
             }
             Unit
         }
-        else -> {
+        5 -> {
             @Suppress("UNCHECKED_CAST")
             val toDelete = p1 as List<AlarmEntity>
             // An empty list launches nothing and shows no notice.
@@ -89,6 +99,35 @@ class ComposeLambda(
                 (scope as CoroutineScope).launch {
                     undoDeleteSnackBarCoroutine(host, resources, toDelete, message, viewModel)
                 }
+            }
+            Unit
+        }
+        else -> {
+            val builder = p1 as LazyListScope
+            @Suppress("UNCHECKED_CAST")
+            val body = scope as List<String>
+            val count = body.size
+            @Suppress("UNCHECKED_CAST")
+            val cells = context as Set<String>
+            val listState = alarms as SheetState
+            val onDispose = callback as T3.c_2<*, *>
+            val coroutineScope = launcher as CoroutineScope
+            val obj: ComposableLambda = composableLambdaInstance(
+                802480018,
+                true,
+                ZoneItemContent(
+                    body,
+                    cells,
+                    coroutineScope,
+                    listState,
+                    onDispose,
+                ),
+            )
+            // The interval covers every zone in the list; on an empty list it covers none.
+            builder.items(count, null, { null }, obj as Any as @Composable LazyItemScope.(Int) -> Unit)
+            if (body.isEmpty()) {
+                // An empty list also gets a single placeholder item.
+                builder.item(content = composableLambdaInstance(-169071761, false, ComposableLambda2.worldClockItemB) as Any as @Composable LazyItemScope.() -> Unit)
             }
             Unit
         }

@@ -2,7 +2,7 @@
 
 package app.ui.compose
 
-import A.n1_2
+import app.alarm.ui.ComposeLambda
 import E.J0_2
 import android.content.Context
 import adapter.facade.ComposablesKt
@@ -183,7 +183,7 @@ class ScreenContentLambda(
                     // The list content is rebuilt when the zones, the selection, the scope, the
                     // sheet state or the add callback changes.
                     if (invalid || rememberedContent === companion.Empty) {
-                        rememberedContent = n1_2(zones, selected, coroutineScope, sheetState, onAdd, 6)
+                        rememberedContent = ComposeLambda(zones, selected, coroutineScope, sheetState, onAdd, 6)
                         composer.updateRememberedValue(rememberedContent)
                     }
                     val listContent = rememberedContent as T3.c_2<*, *>
