@@ -3,25 +3,14 @@
 
 package app.evnelor.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
@@ -53,6 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.device.WorldClockSettings
 import app.ui.compose.ClockTicker1s
+import app.ui.compose.ScreenContentLambda
 import app.ui.compose.UndoInsertSnackbarAction
 import app.ui.compose.ZoneCardContent
 import com.ixrivia.evnelor.R
@@ -109,52 +99,11 @@ fun WorldClockScreen() {
 private fun AddZoneSheet(selected: Set<String>, onDismiss: () -> Unit, onAdd: (String) -> Unit) {
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
-    var query by remember { mutableStateOf("") }
+    val query = remember { mutableStateOf("") }
     val allZones = remember { ZoneId.getAvailableZoneIds().sorted() }
-    val matches = allZones.filter { it.replace('_', ' ').contains(query.trim(), ignoreCase = true) }
-    val colors = MaterialTheme.colorScheme
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 24.dp)) {
-            Text(stringResource(R.string.world_clock_add), style = MaterialTheme.typography.headlineSmall)
-            Spacer(Modifier.height(12.dp))
-            Row(
-                Modifier.fillMaxWidth().background(colors.surfaceContainerHigh, RoundedCornerShape(28.dp))
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Icon(Icons.Filled.Search, null, tint = colors.onSurfaceVariant)
-                BasicTextField(
-                    query, { query = it }, Modifier.fillMaxWidth().padding(start = 10.dp), singleLine = true,
-                    textStyle = TextStyle(color = colors.onSurface, fontSize = 16.sp),
-                    cursorBrush = SolidColor(colors.primary),
-                    decorationBox = { field ->
-                        Box {
-                            if (query.isEmpty()) Text(stringResource(R.string.world_clock_search), color = colors.onSurfaceVariant, fontSize = 16.sp)
-                            field()
-                        }
-                    },
-                )
-            }
-            Spacer(Modifier.height(12.dp))
-            LazyColumn(Modifier.height(420.dp)) {
-                if (matches.isEmpty()) item {
-                    Text(stringResource(R.string.world_clock_no_results), Modifier.fillMaxWidth().padding(32.dp), colors.onSurfaceVariant, textAlign = TextAlign.Center)
-                }
-                items(matches) { zone ->
-                    val added = zone in selected
-                    Column(
-                        Modifier.fillMaxWidth().clickable(enabled = !added) {
-                            // The zone is handed on once the sheet has slid away.
-                            scope.launch { sheetState.hide() }.invokeOnCompletion { onAdd(zone) }
-                        }.padding(vertical = 12.dp)
-                    ) {
-                        Text(zone, color = if (added) colors.onSurfaceVariant else colors.onSurface)
-                        if (added) Text(stringResource(R.string.world_clock_added), color = colors.onSurfaceVariant, fontSize = 11.sp)
-                    }
-                }
-            }
-        }
-    }
+    val matches = allZones.filter { it.replace('_', ' ').contains(query.value.trim(), ignoreCase = true) }
+    val content = ScreenContentLambda(matches, selected, scope, sheetState, T3.c_2<String, Unit> { onAdd(it) }, query, 0)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as Any as @Composable ColumnScope.() -> Unit)
 }
 
 @Composable

@@ -3,11 +3,11 @@ package app.settings.ui
 import V.rememberHaptics
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
+import adapter.runComposable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -29,12 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.device.LeadTimeSettings
 import app.ui.compose.ComposeContent
-import app.ui.compose.ScreenContentLambda2
-import app.ui.compose.SectionContentLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import app.ui.compose.ScreenContentLambda
 import app.ui.settings.ThemeMode
 import app.ui.settings.ThemePreferences
 import com.ixrivia.evnelor.R
@@ -55,10 +51,13 @@ fun SettingsScreen(onBack: () -> Any?) {
     val linkError = stringResource(R.string.settings_link_error)
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     val launcher = remember(permission) { f_2(permission) }
-    val alarmsAndUpdates: @Composable () -> Unit = {
-        UpcomingLeadRow()
-        Spacer(Modifier.height(16.dp))
-        UpdateCheckRow(haptics, launcher)
+    // The alarms section's content, in the compiled form the settings content calls.
+    val alarmsAndUpdates = T3.e_2<Composer, Int, Unit> { composer, _ ->
+        runComposable(composer) {
+            UpcomingLeadRow()
+            Spacer(Modifier.height(16.dp))
+            UpdateCheckRow(haptics, launcher)
+        }
     }
     Scaffold(
         topBar = {
@@ -68,26 +67,9 @@ fun SettingsScreen(onBack: () -> Any?) {
             )
         },
         snackbarHost = { SnackbarHost(snackbarHost) },
-    ) { padding ->
-        // The content ScreenContentLambda's settings kind lays out (that class waits for its add-zone kind).
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp).padding(bottom = 24.dp)
-        ) {
-            SettingsSection(
-                stringResource(R.string.settings_section_appearance),
-                rememberComposableLambda(1293851848, true, ScreenContentLambda2(context, haptics, scope, 1)),
-            )
-            SettingsSection(
-                stringResource(R.string.settings_section_alarms),
-                rememberComposableLambda(265081983, true, SectionContentLambda(alarmsAndUpdates as Function2<*, *, *>, 3)),
-            )
-            SettingsSection(
-                stringResource(R.string.settings_section_about),
-                rememberComposableLambda(1737360576, true, ScreenContentLambda2(snackbarHost, scope, linkError)),
-            )
-        }
-    }
+        content = ScreenContentLambda(context, haptics, scope, alarmsAndUpdates, linkError, snackbarHost, 1)
+            as Any as @Composable (PaddingValues) -> Unit,
+    )
 }
 
 @Composable
