@@ -136,14 +136,15 @@ class AppSession {
         }
     }
 
-    // What the step handed to the system: alarms set and cancelled, notifications, services (run as
-    // Android runs them) and stopped, a screen that closed.
+    // What the step handed to the system: alarms set and cancelled, notifications, screens opened,
+    // services (run as Android runs them) and stopped, a screen that closed.
     private fun handedOn() {
+        // An alarm set again at the same time is the same alarm; one set again at another time is new.
+        fun key(alarm: ShadowAlarmManager.ScheduledAlarm) = "${kind(alarm)} alarm_id=${alarmId(alarm)}" to shadowOf(alarm.operation!!).requestCode
         val now = alarms.scheduledAlarms
-        (now - alarmsSeen.toSet()).forEach {
-            println("   -> alarm set: ${kind(it)} at ${java.time.Instant.ofEpochMilli(it.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()} alarm_id=${alarmId(it)}")
-        }
-        (alarmsSeen - now.toSet()).forEach { println("   -> alarm cancelled: ${kind(it)} alarm_id=${alarmId(it)}") }
+        now.filter { alarm -> alarmsSeen.none { key(it) == key(alarm) && it.triggerAtTime == alarm.triggerAtTime } }
+            .forEach { println("   -> alarm set: ${kind(it)} at ${java.time.Instant.ofEpochMilli(it.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()} alarm_id=${alarmId(it)}") }
+        alarmsSeen.filter { alarm -> now.none { key(it) == key(alarm) } }.forEach { println("   -> alarm cancelled: ${key(it).first}") }
         alarmsSeen = now
         generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
             println("   -> service ${intent.component?.shortClassName} ${intent.action} alarm_id=${intent.getLongExtra("alarm_id", -1)}")
@@ -151,6 +152,9 @@ class AppSession {
             val cls = Class.forName(intent.component!!.className) as Class<Service>
             Robolectric.buildService(cls, intent).create().startCommand(0, 1)
             driver.settle()
+        }
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach {
+            println("   -> opens: ${it.component?.shortClassName ?: it.action} ${it.dataString ?: ""} ${it.extras?.keySet()?.joinToString { key -> "$key=${it.extras!!.get(key).let { v -> (v as? Array<*>)?.contentToString() ?: v }}" } ?: ""}")
         }
         generateSequence { shadowOf(app).nextStoppedService }.forEach { println("   -> service stopped: ${it.component?.shortClassName}") }
         notifications.allNotifications.filter { notificationsSeen.add(it) }.forEach {
