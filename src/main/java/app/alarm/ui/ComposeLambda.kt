@@ -6,11 +6,10 @@ import android.os.Build
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState as NoticeHost
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -124,10 +123,11 @@ class ComposeLambda(
                 ),
             )
             // The interval covers every zone in the list; on an empty list it covers none.
-            builder.items(count, null, { null }, obj as Any as @Composable LazyItemScope.(Int) -> Unit)
+            builder.items(count, null, { null }) { obj(this, it, currentComposer, 0) }
             if (body.isEmpty()) {
                 // An empty list also gets a single placeholder item.
-                builder.item(content = composableLambdaInstance(-169071761, false, ComposableLambda2.worldClockItemB) as Any as @Composable LazyItemScope.() -> Unit)
+                val placeholder = composableLambdaInstance(-169071761, false, ComposableLambda2.worldClockItemB)
+                builder.item { placeholder(this, currentComposer, 0) }
             }
             Unit
         }
