@@ -3,7 +3,6 @@ package com.ixrivia.evnelor
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import app.alarm.MissedAlarms
@@ -53,16 +52,6 @@ class ListTest {
     // Nothing left queued for the next test class's screens when the looper is reset.
     @After fun drain() = driver.settle()
 
-    // The model saves and schedules on background threads.
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("never happened: $what")
-    }
-
     private fun alarms() = runBlocking { dao.getAllAlarms().first() }
 
     private fun insert(alarm: AlarmEntity) = runBlocking { dao.insert(alarm) }
@@ -96,7 +85,7 @@ class ListTest {
         driver.tap("Math")
         driver.tap("Shake")
         driver.tap("Add")
-        waitFor("saved") { alarms().size == 1 }
+        waitFor("saved", 400) { alarms().size == 1 }
         val saved = alarms().single()
         assertEquals("Wake up", saved.label)
         // Math was on by default: its chip turned it off, the shake chip on.
@@ -124,12 +113,12 @@ class ListTest {
         driver.tap("Gym")
         driver.type("Label", "Swim")
         driver.tap("Save")
-        waitFor("edited") { alarms().map { it.id to it.label } == listOf(id to "Swim") }
+        waitFor("edited", 400) { alarms().map { it.id to it.label } == listOf(id to "Swim") }
 
         driver.settle()
         driver.tap("Duplicate")
         driver.tap("Add")
-        waitFor("copied") { alarms().size == 2 }
+        waitFor("copied", 400) { alarms().size == 2 }
         val all = alarms()
         assertTrue(all.all { it.label == "Swim" && it.hour == all[0].hour && it.minute == all[0].minute })
     }
@@ -146,23 +135,23 @@ class ListTest {
     @Test fun switchingOffCancelsTheRingAndOnSetsItAgain() {
         val id = insert(inThreeHours())
         start()
-        waitFor("scheduled") { ringing().contains("expected_$id") }
+        waitFor("scheduled", 400) { ringing().contains("expected_$id") }
         tapSwitch()
-        waitFor("off") { !alarms().single().enabled && scheduled().isEmpty() }
+        waitFor("off", 400) { !alarms().single().enabled && scheduled().isEmpty() }
         assertFalse(ringing().contains("expected_$id"))
         tapSwitch()
-        waitFor("on") { alarms().single().enabled && ringing().contains("expected_$id") }
+        waitFor("on", 400) { alarms().single().enabled && ringing().contains("expected_$id") }
         assertTrue(scheduled().any { it.triggerAtTime == ringing().getLong("expected_$id", 0) })
     }
 
     @Test fun skipNextPassesOverTheComingRing() {
         val id = insert(inThreeHours())
         start()
-        waitFor("scheduled") { ringing().contains("expected_$id") }
+        waitFor("scheduled", 400) { ringing().contains("expected_$id") }
         val next = ringing().getLong("expected_$id", 0)
         driver.tap("Skip next")
         assertEquals(next, ringing().getLong("skip_$id", 0))
-        waitFor("moved a day") { ringing().getLong("expected_$id", 0) == next + 86_400_000L }
+        waitFor("moved a day", 400) { ringing().getLong("expected_$id", 0) == next + 86_400_000L }
         assertTrue(driver.has("Skipped"))
         // The header counts down to the ring that will sound.
         assertTrue(driver.texts().toString(), driver.has("In 1 day"))
@@ -173,18 +162,18 @@ class ListTest {
         insert(AlarmEntity(hour = 5, minute = 0, label = "Early"))
         start()
         driver.tap("Delete")
-        waitFor("deleted") { alarms().size == 1 }
+        waitFor("deleted", 400) { alarms().size == 1 }
         driver.tap("Undo")
-        waitFor("restored") { alarms().size == 2 }
+        waitFor("restored", 400) { alarms().size == 2 }
 
         driver.settle()
         driver.tap("More options")
         driver.tap("Delete all")
         driver.tap("Delete all")
-        waitFor("all deleted") { alarms().isEmpty() }
+        waitFor("all deleted", 400) { alarms().isEmpty() }
         assertTrue(driver.has("2 alarms deleted"))
         driver.tap("Undo")
-        waitFor("all restored") { alarms().map { it.label }.toSet() == setOf("Gym", "Early") }
+        waitFor("all restored", 400) { alarms().map { it.label }.toSet() == setOf("Gym", "Early") }
     }
 
     @Test fun bannersOpenTheirSystemScreensAndMissedAlarmsClear() {

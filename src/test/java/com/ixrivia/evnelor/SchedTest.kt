@@ -46,16 +46,6 @@ class SchedTest {
         Thread { app.database.clearAllTables() }.apply { start(); join() }
     }
 
-    // Background work runs on real threads; a loaded machine may take a while.
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(1200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("never happened: $what")
-    }
-
     private fun ringAt(alarmId: Long) = alarms.scheduledAlarms.firstOrNull {
         val intent = shadowOf(it.operation!!).savedIntent
         intent.getLongExtra("alarm_id", -1) == alarmId && intent.extras!!.size() == 1

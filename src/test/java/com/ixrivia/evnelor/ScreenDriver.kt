@@ -184,3 +184,13 @@ class ScreenDriver {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/** Lets the main looper run until [condition] holds; background work runs on real threads, and a loaded machine may take a while. */
+fun waitFor(what: String, tries: Int = 1200, condition: () -> Boolean) {
+    repeat(tries) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("never happened: $what")
+}

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ixrivia.evnelor.data.AlarmEntity
@@ -41,16 +40,6 @@ class SettingsTest {
         driver.tap("Settings")
         driver.settle(1000)
         return activity
-    }
-
-    // Background work runs on real threads; a loaded machine may take a while.
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(1200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("never happened: $what")
     }
 
     private fun isDark(): Boolean {
