@@ -30,6 +30,11 @@ import app.ui.compose.TimerStateAction
 import com.ixrivia.evnelor.R
 
 object LazyItemPlacement {
+    /** A lap row ([LapRow]) in the compiled form its restart lambda calls. */
+    @JvmStatic
+    fun place(lapNo: Int, lapMs: Long, totalMs: Long, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
+        runComposable(composer) { LapRow(lapNo, lapMs, totalMs, modifier) }
+
     /** The stopwatch tab in the compiled form a destination's content calls. */
     @JvmStatic
     @JvmName("timerItemIn")

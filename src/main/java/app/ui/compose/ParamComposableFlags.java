@@ -6,19 +6,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import alarm.ui.compose.LazyItemPlacement;
 import core.UnitValue;
 import functions.ComposableFunction2;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that calls LazyItemPlacement.place again with the arguments it captured.
+ * Restart lambda that calls LazyItemPlacement.place (a stopwatch lap row) again with the arguments it captured.
  */
 public final class ParamComposableFlags implements ComposableFunction2 {
     public final int changedBits;
     public final long color1;
     public final long color2;
-    public final UiModifier textStyle;
+    public final Modifier textStyle;
     public final int flags;
 
-    public ParamComposableFlags(int kind, long color1, long color2, UiModifier textStyle, int changedBits, int flags) {
+    public ParamComposableFlags(int kind, long color1, long color2, Modifier textStyle, int changedBits, int flags) {
         this.kind = kind;
         this.color1 = color1;
         this.color2 = color2;

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.alarm.ui.ComposeLambda as UltraSwitch
 import app.alarm.ui.SelectLambda
 import app.device.SoundType
+import app.device.preferences
 import app.ui.compose.AlarmEditResult
 import app.ui.compose.BooleanStateSetter
 import app.ui.compose.ComposableLambdaSingletons
@@ -194,13 +195,14 @@ fun AlarmEditDialog(
             SwitchRow(stringResource(R.string.editor_sunrise), sunrise, BooleanStateSetter(haptics, sunrise, 1))
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                // Rings these settings once, unsaved; the editor has no QR payload of its own.
+                // Rings these settings once, unsaved, with the QR payload all alarms share.
                 val stopPreview = object : Action0<Unit> {
                     override fun invoke() = onStopPreview()
                 }
                 TextButton(onClick = {
                     StartTestAlarmAction(
-                        stopPreview, context, challengeFlags, "", soundId, mathCount, shakeCount, snooze,
+                        stopPreview, context, challengeFlags,
+                        context.preferences("evnelor_global").getString("qr_data", null).orEmpty(), soundId, mathCount, shakeCount, snooze,
                         hardcore, ultra, mathDifficulty, shakeSensitivity,
                     ).invoke()
                 }) {

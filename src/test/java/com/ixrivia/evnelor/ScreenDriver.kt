@@ -140,10 +140,13 @@ class ScreenDriver {
             ?: throw AssertionError("\"$text\" is not on the screen: ${texts()}")
     }
 
-    /** Taps the control that shows [text]: the node itself or the nearest clickable parent. */
+    /** Taps the control that shows [text]: the node itself, the nearest clickable parent or, for a label, the switch after it. */
     fun tap(text: String) {
-        var n: SemanticsNode? = find(text)
+        val label = find(text)
+        var n: SemanticsNode? = label
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        if (n == null) n = label.parent?.children?.let { row -> row.dropWhile { it.id != label.id }.drop(1) }
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
         val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
             ?: throw AssertionError("\"$text\" is not clickable")
         action()

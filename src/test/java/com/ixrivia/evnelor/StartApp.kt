@@ -10,7 +10,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.AudioManager
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,7 +43,9 @@ import java.io.File
  *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png;
  *   `fire=alarm` (or `sunrise`, `upcoming`) lets the clock reach the next such alarm the app set;
  *   `broadcast=ACTION` sends a system broadcast; `notification=Action` presses that button of a
- *   posted notification; `widget` shows the home-screen widget.
+ *   posted notification; `widget` shows the home-screen widget; `allow` grants the permissions the
+ *   screen last asked for; `key=BACK` (or `VOLUME_DOWN`, ...) presses that key; `volume=N` sets the
+ *   alarm volume to N, as the phone's volume panel does.
  * The texts on the screen, and what the step handed to the system (alarms set and cancelled,
  * notifications, services run and stopped, a screen that finished) are printed after each step, and
  * the last screen is saved as target/screens/screen.png.
@@ -74,6 +78,8 @@ class AppSession {
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
     private val widgetId = 1
+    private val audio = app.getSystemService(AudioManager::class.java)!!
+    private var volumeSeen = audio.getStreamVolume(AudioManager.STREAM_ALARM)
     private var alarmsSeen = emptyList<ShadowAlarmManager.ScheduledAlarm>()
     private val notificationsSeen = mutableSetOf<Notification>()
 
@@ -101,11 +107,23 @@ class AppSession {
                     widgets.reconstructWidgetViewAsIfPhoneWasRotated(widgetId)
                     widgetTexts(widgets.getViewFor(widgetId)).forEach { println("   widget: $it") }
                 }
+                word == "allow" -> shadowOf(driver.activity).lastRequestedPermission!!.let { request ->
+                    shadowOf(app).grantPermissions(*request.requestedPermissions)
+                    driver.activity!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+                    driver.settle()
+                }
                 !word.contains('=') -> {
                     val intent = Intent()
                     while (i < words.size && isExtra(words[i])) putExtra(intent, words[i++])
                     driver.start(activityClass(word), intent)
                 }
+                key == "key" -> KeyEvent.keyCodeFromString("KEYCODE_$value").let { code ->
+                    driver.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    driver.activity!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                    driver.settle()
+                }
+                key == "volume" -> audio.setStreamVolume(AudioManager.STREAM_ALARM, value.toInt(), 0)
+                    .also { app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_ALARM)); driver.settle() }
                 key == "tap" -> driver.tap(value)
                 key == "swipe" -> driver.swipe(value)
                 key == "shake" -> repeat(value.toInt() * 2) {
@@ -146,6 +164,10 @@ class AppSession {
             .forEach { println("   -> alarm set: ${kind(it)} at ${java.time.Instant.ofEpochMilli(it.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()} alarm_id=${alarmId(it)}") }
         alarmsSeen.filter { alarm -> now.none { key(it) == key(alarm) } }.forEach { println("   -> alarm cancelled: ${key(it).first}") }
         alarmsSeen = now
+        audio.getStreamVolume(AudioManager.STREAM_ALARM).takeIf { it != volumeSeen }?.let {
+            println("   -> alarm volume: $it of ${audio.getStreamMaxVolume(AudioManager.STREAM_ALARM)}")
+            volumeSeen = it
+        }
         generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
             println("   -> service ${intent.component?.shortClassName} ${intent.action} alarm_id=${intent.getLongExtra("alarm_id", -1)}")
             @Suppress("UNCHECKED_CAST")
@@ -182,7 +204,7 @@ class AppSession {
     }
 
     private fun isExtra(word: String) = word.contains('=') && word.substringBefore('=').substringBefore(':') !in
-        setOf("tap", "swipe", "shake", "type", "wait", "shot", "fire", "broadcast", "notification")
+        setOf("tap", "swipe", "shake", "type", "wait", "shot", "fire", "broadcast", "notification", "key", "volume")
 
     private fun putExtra(intent: Intent, word: String) {
         val name = word.substringBefore('=')
