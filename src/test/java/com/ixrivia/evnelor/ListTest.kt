@@ -96,6 +96,7 @@ class ListTest {
     }
 
     @Test fun testAlarmButtonRingsTheEditorsSettings() {
+        app.getSharedPreferences("evnelor_global", 0).edit().putString("qr_data", "evnelor:1234").commit()
         start()
         driver.tap("Add alarm")
         driver.tap("Shake")
@@ -103,6 +104,8 @@ class ListTest {
         val ring = shadowOf(driver.activity!!).nextStartedActivity
         assertEquals(TestAlarmActivity::class.java.name, ring.component!!.className)
         assertEquals(3, ring.getIntExtra("challenge_flags", 0))
+        // The QR payload is the one all alarms share.
+        assertEquals("evnelor:1234", ring.getStringExtra("qr_data"))
         assertTrue(ring.getBooleanExtra("snooze_enabled", false))
         assertTrue(alarms().isEmpty())
     }
