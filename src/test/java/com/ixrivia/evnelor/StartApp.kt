@@ -183,7 +183,7 @@ class AppSession {
             val extras = it.extras
             val buttons = it.actions.orEmpty().joinToString { action -> action.title }
             val fullScreen = it.fullScreenIntent?.let { pending -> " full screen: ${shadowOf(pending).savedIntent.component?.shortClassName}" } ?: ""
-            println("   -> notification: ${extras.getCharSequence(Notification.EXTRA_TITLE)} · ${extras.getCharSequence(Notification.EXTRA_TEXT)} [$buttons]$fullScreen")
+            println("   -> notification: ${extras.getCharSequence(Notification.EXTRA_TITLE)} · ${extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""} [$buttons]$fullScreen")
         }
     }
 
