@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import com.ixrivia.evnelor.timer.TimerRingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,9 +29,6 @@ class TimerTest {
         // into the countdown.
         ShadowChoreographer.setPaused(true)
         driver.wakeComposeDispatcher()
-        // The lifecycle library keeps its first factory, and with it the first test's application,
-        // for the JVM's life: the models of a later test would read and write that one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Taps the [index]th control described as [description] (the steppers' plus and minus). */
