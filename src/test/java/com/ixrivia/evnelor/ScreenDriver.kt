@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -117,7 +120,10 @@ class ScreenDriver {
     private fun liveRoots() = roots.filter { it.view.isAttachedToWindow }
 
     /** Every semantics node on the screen, unmerged, in drawing order. */
-    fun nodes(): List<SemanticsNode> = liveRoots().flatMap { root ->
+    fun nodes(): List<SemanticsNode> = windows().flatten()
+
+    // The nodes of each window, the screen first and the window on top (a sheet, dialog or menu) last.
+    private fun windows(): List<List<SemanticsNode>> = liveRoots().map { root ->
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
@@ -137,15 +143,32 @@ class ScreenDriver {
     /** The texts (and icon descriptions) on the screen. */
     fun texts(): List<String> = nodes().mapNotNull { it.label() }.filter { it.isNotBlank() }
 
+    /**
+     * The control showing [text]; where several windows show it, the one on top wins. `Text#N` is the Nth that shows
+     * Text in that window, `#N` the Nth control on the screen that shows no words.
+     */
     private fun find(text: String): SemanticsNode {
-        val all = nodes()
-        return all.firstOrNull { it.label() == text }
-            ?: all.firstOrNull { it.label()?.contains(text, ignoreCase = true) == true }
-            ?: throw AssertionError("\"$text\" is not on the screen: ${texts()}")
+        val ordinal = Regex("(.*)#(\\d+)").matchEntire(text)
+        val word = ordinal?.groupValues?.get(1) ?: text
+        val nth = ordinal?.groupValues?.get(2)?.toInt() ?: 1
+        val found = if (word.isEmpty()) wordless().getOrNull(nth - 1) else windows().asReversed().firstNotNullOfOrNull { window ->
+            window.filter { it.label() == word }.ifEmpty { window.filter { it.label()?.contains(word, ignoreCase = true) == true } }
+                .takeIf { it.isNotEmpty() }?.let { it.getOrNull(nth - 1) ?: throw AssertionError("\"$word\" is shown only ${it.size} times") }
+        }
+        return found ?: throw AssertionError("\"$text\" is not on the screen: ${textsAndControls()}")
     }
 
-    /** Taps the control that shows [text]: the node itself, the nearest clickable parent or, for a label, the switch after it. */
-    fun tap(text: String) {
+    /** The controls that show no words (an icon with no description), in drawing order: `#1`, `#2`, ... */
+    fun wordless(all: List<SemanticsNode> = nodes()): List<SemanticsNode> = all.filter { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            generateSequence(listOf(node)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().all { it.label() == null }
+    }
+
+    /**
+     * Taps the control that shows [text] (see [find]): the node itself, the nearest clickable parent or, for a label,
+     * the switch after it.
+     */
+    fun tap(text: String, settleMillis: Long = 300) {
         val label = find(text)
         var n: SemanticsNode? = label
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
@@ -154,7 +177,7 @@ class ScreenDriver {
         val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
             ?: throw AssertionError("\"$text\" is not clickable")
         action()
-        settle()
+        settle(settleMillis)
     }
 
     /** Types [value] into the text field showing [field] (its label, hint or current text). */
@@ -165,6 +188,13 @@ class ScreenDriver {
             ?: throw AssertionError("\"$field\" takes no text")
         action(AnnotatedString(value))
         settle()
+    }
+
+    /** The texts on the screen, with `#N` where the Nth control that shows no words stands. */
+    fun textsAndControls(): List<String> {
+        val all = nodes()
+        val wordless = wordless(all)
+        return all.mapNotNull { node -> wordless.indexOf(node).takeIf { it >= 0 }?.let { "#${it + 1}" } ?: node.label()?.takeIf { it.isNotBlank() } }
     }
 
     fun has(text: String) = texts().any { it.contains(text) }
@@ -200,4 +230,14 @@ fun waitFor(what: String, tries: Int = 1200, condition: () -> Boolean) {
         Thread.sleep(25)
     }
     throw AssertionError("never happened: $what")
+}
+
+/** Gives the phone a connected, validated Wi-Fi network, which the update check waits for. */
+fun connectWifi() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowChoreographer
@@ -38,7 +39,8 @@ import java.io.File
  * would, and acts as a user on them. Words, in order:
  *   `MainActivity` (or another activity of the app) starts it, with the `key=value` extras after it
  *   (`key:long=1`, `key:int=2`, `key:bool=true`; a plain value is a string);
- *   `tap=Text` taps the control showing Text; `swipe=Text` slides it to the right edge;
+ *   `tap=Text` taps the control showing Text (in the window on top, where several show it), `tap=Text#N` the Nth
+ *   showing Text, `tap=#N` the Nth control that shows no words (printed as #N); `swipe=Text` slides it to the right edge;
  *   `shake=N` gives the accelerometer N jolts; `type=Field:Value` types into a text field;
  *   `wait=ms` lets that much app time pass; `shot=name` saves target/screens/name.png;
  *   `fire=alarm` (or `sunrise`, `upcoming`) lets the clock reach the next such alarm the app set;
@@ -46,9 +48,10 @@ import java.io.File
  *   posted notification; `widget` shows the home-screen widget; `allow` grants the permissions the
  *   screen last asked for; `key=BACK` (or `VOLUME_DOWN`, ...) presses that key; `volume=N` sets the
  *   alarm volume to N, as the phone's volume panel does.
- * The texts on the screen, and what the step handed to the system (alarms set and cancelled,
- * notifications, services run and stopped, a screen that finished) are printed after each step, and
- * the last screen is saved as target/screens/screen.png.
+ * The app runs on a phone's screen with a connected Wi-Fi network. The texts on the screen, and what
+ * the step handed to the system (alarms set and cancelled, notifications, services run and stopped,
+ * a screen that finished) are printed after each step, and the last screen is saved as
+ * target/screens/screen.png.
  */
 object StartApp {
     @JvmStatic
@@ -66,6 +69,7 @@ object StartApp {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
 class AppSession {
     private val driver = ScreenDriver()
     private val dir = File("target/screens")
@@ -90,6 +94,7 @@ class AppSession {
             ShadowMediaPlayer.MediaInfo(60_000, 0),
         )
         widgets.bindAppWidgetId(widgetId, ComponentName(app, NextAlarmWidget::class.java))
+        connectWifi()
         // Frames come only as app time passes: an open menu asks for a frame on every frame.
         ShadowChoreographer.setPaused(true)
     }
@@ -124,7 +129,8 @@ class AppSession {
                 }
                 key == "volume" -> audio.setStreamVolume(AudioManager.STREAM_ALARM, value.toInt(), 0)
                     .also { app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION").putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_ALARM)); driver.settle() }
-                key == "tap" -> driver.tap(value)
+                // A user's next step comes after what the tap set going: a closing sheet slides away in 300 ms.
+                key == "tap" -> driver.tap(value, 500)
                 key == "swipe" -> driver.swipe(value)
                 key == "shake" -> repeat(value.toInt() * 2) {
                     shadowOf(sensors).sendSensorEventToListeners(
@@ -144,7 +150,7 @@ class AppSession {
                 else -> error("unknown word: $word")
             }
             println("== $word")
-            driver.texts().forEach { println("   $it") }
+            driver.textsAndControls().forEach { println("   $it") }
             handedOn()
             if (driver.activity?.isFinishing == true) println("   -> ${driver.activity!!.javaClass.simpleName} finished")
         }
