@@ -2,10 +2,6 @@ package com.ixrivia.evnelor
 
 import android.app.AlarmManager
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.ixrivia.evnelor.timer.TimerRingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,31 +27,13 @@ class TimerTest {
         driver.wakeComposeDispatcher()
     }
 
-    /** Taps the [index]th control described as [description] (the steppers' plus and minus). */
-    private fun tapNth(description: String, index: Int) {
-        var node = driver.nodes().filter {
-            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
-        }[index]
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        click(node)
-    }
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!()
-        driver.settle(600)
-    }
+    /** Taps the Nth control showing [text] (`Increase#3`, the steppers' plus and minus; `#1`, an icon without words) and lets 600 ms pass. */
+    private fun tapNth(text: String) = driver.tap(text, 600)
 
     /** Taps [text] and waits out the digits' roll (250 ms from the frame after the tap). */
     private fun tap(text: String) {
         driver.tap(text)
         driver.settle()
-    }
-
-    /** The timer's reset button, which shows only its icon. */
-    private fun resetButton(): SemanticsNode = driver.nodes().single { node ->
-        fun SemanticsNode.labelled(): Boolean = config.getOrNull(SemanticsProperties.Text) != null ||
-            config.getOrNull(SemanticsProperties.ContentDescription) != null || children.any { it.labelled() }
-        node.config.getOrNull(SemanticsActions.OnClick) != null && !node.labelled()
     }
 
     /** The countdown as the screen shows it: its two-digit fields joined. */
@@ -72,7 +50,7 @@ class TimerTest {
                 shadowOf(it.operation).savedIntent.component?.className == TimerRingService::class.java.name
         }
         tap("Timer")
-        repeat(3) { tapNth("Increase", 2) }
+        repeat(3) { tapNth("Increase#3") }
         assertEquals("00:00:03", shownTime())
 
         tap("Start")
@@ -102,12 +80,14 @@ class TimerTest {
     @Test fun timerResetOffersUndo() {
         driver.start(MainActivity::class.java)
         tap("Timer")
-        repeat(2) { tapNth("Increase", 1) }
+        repeat(2) { tapNth("Increase#2") }
         tap("Start")
         driver.settle(1000)
         tap("Pause")
         assertEquals("00:01:59", shownTime())
-        click(resetButton())
+        // The reset button shows only its icon, the one control without words.
+        assertEquals(1, driver.wordless().size)
+        tapNth("#1")
         assertEquals("00:02:00", shownTime())
         tap("Undo")
         assertEquals("00:01:59", shownTime())
