@@ -22,11 +22,18 @@ class SoundPlayer(private val context: Context) {
                 // When no default alarm sound exists, nothing plays.
                 if (ringtone != null) {
                     val mediaPlayer = MediaPlayer()
-                    mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
-                    mediaPlayer.setDataSource(context, ringtone)
-                    mediaPlayer.isLooping = true
-                    mediaPlayer.prepare()
-                    mediaPlayer.start()
+                    // A sound that can't be opened or prepared still throws, but its player is
+                    // released first.
+                    try {
+                        mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
+                        mediaPlayer.setDataSource(context, ringtone)
+                        mediaPlayer.isLooping = true
+                        mediaPlayer.prepare()
+                        mediaPlayer.start()
+                    } catch (e: Exception) {
+                        mediaPlayer.release()
+                        throw e
+                    }
                     player = mediaPlayer
                 }
                 return

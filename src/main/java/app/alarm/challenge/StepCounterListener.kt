@@ -16,6 +16,9 @@ class StepCounterListener(
     val baseline: MutableFloatState,
     val count: MutableIntState
 ) : SensorEventListener {
+    // Whether the last accelerometer reading was above the step threshold.
+    private var aboveThreshold = false
+    private var targetReached = false
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
 
@@ -35,11 +38,16 @@ class StepCounterListener(
             }
             Sensor.TYPE_ACCELEROMETER -> {
                 val est = event.values.getOrNull(2) ?: return
-                // Fallback: a z-axis reading above 13 counts as a step.
-                if (est > 13f) count.intValue++
+                // Fallback: a z-axis reading that rises above 13 counts as a step; the readings
+                // that follow while it stays above belong to the same movement.
+                if (est > 13f && !aboveThreshold) count.intValue++
+                aboveThreshold = est > 13f
             }
         }
-        // This runs on every event once the target is met, not only the first.
-        if (count.intValue >= targetCount) onTargetReached()
+        // This runs once, on the first event that meets the target.
+        if (count.intValue >= targetCount && !targetReached) {
+            targetReached = true
+            onTargetReached()
+        }
     }
 }

@@ -55,7 +55,7 @@ fun SunriseScreen(
     val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val progress = remember { mutableFloatStateOf(0f) }
     LaunchedEffect(alarmTime) {
-        animateProgress(alarmTime - 600_000L, setBrightness, alarmTime, onDismiss, now, progress)
+        animateProgress(alarmTime - 600_000L, setBrightness, 600_000L, onDismiss, now, progress)
     }
 
     val glow = progress.floatValue

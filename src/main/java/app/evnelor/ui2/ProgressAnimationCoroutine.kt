@@ -23,7 +23,7 @@ internal suspend fun animateProgress(
         onProgress(progressState.floatValue)
         // A totalDuration of 0 or less never finishes, so the loop runs until its coroutine is
         // cancelled.
-        if (totalDuration > 0 && elapsedState.longValue >= totalDuration) {
+        if (totalDuration > 0 && elapsedState.longValue - startTime >= totalDuration) {
             onFinished()
             break
         }

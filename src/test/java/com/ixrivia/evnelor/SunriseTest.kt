@@ -60,6 +60,7 @@ class SunriseTest {
         // Half the ramp has passed, so the window is about half bright (the ramp follows the wall
         // clock, of which starting the screen here takes some seconds).
         assertEquals(0.53f, activity.window.attributes.screenBrightness, 0.04f)
+        assertFalse(activity.isFinishing)
         assertNotNull(activity.chimePlayer)
 
         driver.tap("Snooze")
@@ -73,6 +74,15 @@ class SunriseTest {
         assertNull(activity.chimePlayer)
         // Dismissing the sunrise leaves the alarm to ring.
         assertTrue(runBlocking { AlarmDatabase.getInstance(app).alarmDao().getById(id)!!.enabled })
+    }
+
+    @Test
+    fun theSunriseClosesItselfWhenTheAlarmTimeComes() {
+        val activity = driver.start(
+            SunriseActivity::class.java,
+            Intent().putExtra("alarm_id", 1L).putExtra("main_trigger_at", System.currentTimeMillis() + 1_000L),
+        )
+        waitFor("the sunrise to close at the alarm time") { activity.isFinishing }
     }
 
     @Test
