@@ -3,7 +3,7 @@ package R
 import androidx.compose.runtime.MutableState
 
 /** The add-zone search field's onValueChange (kind 9): keeps the typed query. */
-class j_2(private val query: MutableState<*>, @Suppress("unused") private val kind: Int) : T3.c_2<String, Unit> {
+class j_2(private val query: MutableState<*>, @Suppress("unused") private val kind: Int) : (String) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: String) {
         (query as MutableState<String>).value = value

@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixrivia.evnelor.UltraHardcoreTaskActivity;
-
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls BottomBar again with the arguments captured when it was created.
  */
-public final class BottomBarScopeUpdater implements ComposableFunction2 {
+public final class BottomBarScopeUpdater implements Function2 {
     public final UltraHardcoreTaskActivity activity;
     public final int changedFlags;
-    public final T3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean primary;
 
-    public BottomBarScopeUpdater(UltraHardcoreTaskActivity activity, boolean primary, T3.a_2 onClick, int changedFlags) {
+    public BottomBarScopeUpdater(UltraHardcoreTaskActivity activity, boolean primary, Function0 onClick, int changedFlags) {
         this.activity = activity;
         this.primary = primary;
         this.onClick = onClick;
@@ -26,6 +26,6 @@ public final class BottomBarScopeUpdater implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         this.activity.BottomBar(this.primary, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.device.SoundPlayer
 import app.device.SoundType
 import com.ixrivia.evnelor.SunriseActivity
-import functions.Action0
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
  * Snooze on the sunrise screen: the chime stops for [snoozeTime] ms and then starts again, while
  * the screen stays and keeps brightening.
  */
-class SunriseSnoozeAction(private val snoozeTime: Long, private val activity: SunriseActivity) : Action0<Unit> {
+class SunriseSnoozeAction(private val snoozeTime: Long, private val activity: SunriseActivity) : () -> Unit {
     override fun invoke() {
         activity.chimePlayer?.stop()
         activity.chimePlayer = null

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import app.evnelor.ui.EvnelorScreensKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles one answer submission for the math challenge and updates the shared state.
  */
-public final class AnswerCheckAction implements T3.a_2 {
+public final class AnswerCheckAction implements Function0 {
     public final int limit;
-    public final T3.a_2 onSolved;
+    public final Function0 onSolved;
     public final int seed;
     public final MutableState input;
     public final MutableState problemState;
@@ -18,7 +19,7 @@ public final class AnswerCheckAction implements T3.a_2 {
     public final MutableState errorState;
     public final MutableIntState attemptCount;
 
-    public AnswerCheckAction(int limit, T3.a_2 onSolved, int seed, MutableState input, MutableState problemState, MutableIntState correctCount, MutableState errorState, MutableIntState attemptCount) {
+    public AnswerCheckAction(int limit, Function0 onSolved, int seed, MutableState input, MutableState problemState, MutableIntState correctCount, MutableState errorState, MutableIntState attemptCount) {
         super();
         this.limit = limit;
         this.onSolved = onSolved;
@@ -68,6 +69,6 @@ public final class AnswerCheckAction implements T3.a_2 {
             }
         }
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

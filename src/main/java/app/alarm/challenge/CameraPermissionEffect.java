@@ -5,11 +5,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks for the camera permission while the granted state reads false.
  */
-public final class CameraPermissionEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
+public final class CameraPermissionEffect extends M3.j_2 implements Function2<Object, Object, Object> {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 
@@ -26,7 +27,7 @@ public final class CameraPermissionEffect extends M3.j_2 implements T3.e_2<Objec
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CameraPermissionEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
+        return ((CameraPermissionEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class CameraPermissionEffect extends M3.j_2 implements T3.e_2<Objec
         if (!(Boolean) grantedState.getValue()) {
             this.permissionRequester.a("android.permission.CAMERA");
         }
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.alarm.challenge;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound to one key. Each press hands its single character to onInput.
  */
-public final class CharInputAction implements T3.a_2 {
-    public final T3.c_2 onInput;
+public final class CharInputAction implements Function0 {
+    public final Function1 onInput;
     public final char character;
 
-    public CharInputAction(T3.c_2 onInput, char character) {
+    public CharInputAction(Function1 onInput, char character) {
         this.onInput = onInput;
         this.character = character;
     }
@@ -16,6 +19,6 @@ public final class CharInputAction implements T3.a_2 {
     public final Object invoke() {
         Character character = this.character;
         this.onInput.invoke(character);
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.timer.TimerDecoder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart call for CountIndexContent using only the captured count, index and flags.
  */
-public final class CountIndexComposable implements T3.e_2 {
+public final class CountIndexComposable implements Function2 {
     public final int count;
     public final int index;
     public final int flags;
@@ -26,6 +27,6 @@ public final class CountIndexComposable implements T3.e_2 {
         ((Number) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TimerDecoder.CountIndexContent(this.count, this.index, composer, updateChangedFlags);
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

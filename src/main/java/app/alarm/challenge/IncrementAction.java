@@ -1,11 +1,12 @@
 package app.alarm.challenge;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single instance always applies the same mode to the shared counter.
  */
-public final class IncrementAction implements T3.a_2 {
+public final class IncrementAction implements Function0 {
     public final int mode;
     public final MutableIntState counter;
 
@@ -53,6 +54,6 @@ public final class IncrementAction implements T3.a_2 {
                 break;
             }
         }
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,21 +6,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.evnelor.ui.EvnelorScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart call for KeypadButton with every captured argument. extra follows the composer and
  * flags.
  */
-public final class KeypadComposable implements T3.e_2 {
+public final class KeypadComposable implements Function2 {
     public final Modifier modifier;
-    public final T3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean primary;
     public final ComposableLambda content;
     public final int flags;
     public final int extra;
 
-    public KeypadComposable(Modifier modifier, T3.a_2 onClick, boolean enabled, boolean primary, ComposableLambda content, int flags, int extra) {
+    public KeypadComposable(Modifier modifier, Function0 onClick, boolean enabled, boolean primary, ComposableLambda content, int flags, int extra) {
         super();
         this.modifier = modifier;
         this.onClick = onClick;
@@ -34,7 +36,7 @@ public final class KeypadComposable implements T3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Modifier modifier = this.modifier;
-        T3.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         boolean primary = this.primary;
         ComposableLambda content = this.content;
@@ -43,6 +45,6 @@ public final class KeypadComposable implements T3.e_2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int extra = this.extra;
         EvnelorScreensKt.KeypadButton(modifier, onClick, enabled, primary, content, composer, updateChangedFlags, extra);
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

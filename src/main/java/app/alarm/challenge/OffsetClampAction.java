@@ -1,8 +1,9 @@
 package app.alarm.challenge;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetClampAction implements T3.e_2 {
+public final class OffsetClampAction implements Function2 {
     public final float swipeRange;
     public final float maxValue;
     public final MutableFloatState offset;
@@ -20,6 +21,6 @@ public final class OffsetClampAction implements T3.e_2 {
         float clamped = a3.a_2.n(((Float) value).floatValue(), -this.swipeRange / 4, this.maxValue);
         this.offset.setFloatValue(clamped);
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.evnelor.ui.ShakeChallengeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ShakeChallenge with the two captured ints and content, as a restartable composable
  * call.
  */
-public final class ParamsComposable implements T3.e_2 {
+public final class ParamsComposable implements Function2 {
     public final int firstValue;
     public final int secondValue;
-    public final T3.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public ParamsComposable(int firstValue, int secondValue, T3.a_2 content, int flags) {
+    public ParamsComposable(int firstValue, int secondValue, Function0 content, int flags) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.content = content;
@@ -29,8 +31,8 @@ public final class ParamsComposable implements T3.e_2 {
         // The low bit is set on the captured flags before they are passed on. The changed argument
         // is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        T3.a_2 content = this.content;
+        Function0 content = this.content;
         ShakeChallengeKt.ShakeChallenge(this.firstValue, this.secondValue, content, composer, updateChangedFlags);
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,19 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.evnelor.ui.EvnelorScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart call for MathChallenge. extra is passed after the composer and flags, so argument order
  * matters.
  */
-public final class ParamsComposable2 implements T3.e_2 {
+public final class ParamsComposable2 implements Function2 {
     public final int count;
     public final int index;
-    public final T3.a_2 content;
+    public final Function0 content;
     public final int flags;
     public final int extra;
 
-    public ParamsComposable2(int count, int index, T3.a_2 content, int flags, int extra) {
+    public ParamsComposable2(int count, int index, Function0 content, int flags, int extra) {
         this.count = count;
         this.index = index;
         this.content = content;
@@ -29,8 +31,8 @@ public final class ParamsComposable2 implements T3.e_2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        T3.a_2 content = this.content;
+        Function0 content = this.content;
         EvnelorScreensKt.MathChallenge(this.count, this.index, content, composer, updateChangedFlags, this.extra);
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

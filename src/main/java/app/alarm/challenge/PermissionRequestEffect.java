@@ -6,11 +6,12 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks for activity recognition once the granted state reads false.
  */
-public final class PermissionRequestEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
+public final class PermissionRequestEffect extends M3.j_2 implements Function2<Object, Object, Object> {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 
@@ -27,7 +28,7 @@ public final class PermissionRequestEffect extends M3.j_2 implements T3.e_2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PermissionRequestEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
+        return ((PermissionRequestEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class PermissionRequestEffect extends M3.j_2 implements T3.e_2<Obje
             // This runs again each time the effect restarts while the state is still false.
             this.permissionRequester.a("android.permission.ACTIVITY_RECOGNITION");
         }
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.settings.ui.SettingsScreenKt;
 
 import app.ui.compose.AlarmListScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Constructor order is (flags, mode, content), unlike the field order.
  */
-public final class SectionComposable implements T3.e_2 {
+public final class SectionComposable implements Function2 {
     public final int mode;
-    public final T3.a_2 content;
+    public final Function0 content;
     public final int flags;
 
-    public SectionComposable(int flags, int mode, T3.a_2 content) {
+    public SectionComposable(int flags, int mode, Function0 content) {
         this.mode = mode;
         this.content = content;
         this.flags = flags;
@@ -26,7 +28,7 @@ public final class SectionComposable implements T3.e_2 {
         int mode = this.mode;
         Composer composer = (Composer) composerArg;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        final T3.a_2 content = this.content;
+        final Function0 content = this.content;
         // Modes 1 to 4 each select one screen section. Any other value, including negatives, falls
         // through to the about section.
         switch (mode) {
@@ -47,6 +49,6 @@ public final class SectionComposable implements T3.e_2 {
                 break;
         }
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

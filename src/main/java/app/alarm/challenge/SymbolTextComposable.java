@@ -7,11 +7,12 @@ import b0.V4;
 import b0.b6;
 import b0.l2_2;
 import b0.o2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one character as text in the theme's typography.
  */
-public final class SymbolTextComposable implements T3.e_2 {
+public final class SymbolTextComposable implements Function2 {
     public final char symbol;
 
     public SymbolTextComposable(char symbol) {
@@ -52,6 +53,6 @@ public final class SymbolTextComposable implements T3.e_2 {
             }
         }
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import alarm.ui.compose.ScreenComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fires the handler only on the step where progress moves into the threshold.
  */
-public final class ThresholdEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
+public final class ThresholdEffect extends M3.j_2 implements Function2<Object, Object, Object> {
     public final float threshold;
     public final V.p_2 actionHandler;
     public final MutableFloatState progress;
@@ -35,7 +36,7 @@ public final class ThresholdEffect extends M3.j_2 implements T3.e_2<Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThresholdEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
+        return ((ThresholdEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class ThresholdEffect extends M3.j_2 implements T3.e_2<Object, Obje
         }
         // Always stored, so leaving the threshold re-arms the trigger for the next entry.
         matched.setValue(Boolean.valueOf(isWithinThreshold));
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

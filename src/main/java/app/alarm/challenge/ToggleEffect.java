@@ -5,11 +5,12 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls v() when enabled, or w() when disabled with a positive counter.
  */
-public final class ToggleEffect extends M3.j_2 implements T3.e_2<Object, Object, Object> {
+public final class ToggleEffect extends M3.j_2 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final V.p_2 handler;
     public final MutableIntState counter;
@@ -28,7 +29,7 @@ public final class ToggleEffect extends M3.j_2 implements T3.e_2<Object, Object,
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ToggleEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(G3.u_2.a);
+        return ((ToggleEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class ToggleEffect extends M3.j_2 implements T3.e_2<Object, Object,
             }
         }
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

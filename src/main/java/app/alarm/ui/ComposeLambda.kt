@@ -39,7 +39,7 @@ class ComposeLambda(
     val alarms: Any?,
     val callback: Any?,
     val kind: Int,
-) : T3.c_2<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * Each branch casts the constructor fields to different types, so a field set that does not
      * match kind fails with ClassCastException.
@@ -109,7 +109,7 @@ class ComposeLambda(
             @Suppress("UNCHECKED_CAST")
             val cells = context as Set<String>
             val listState = alarms as SheetState
-            val onDispose = callback as T3.c_2<*, *>
+            val onDispose = callback as Function1<*, *>
             val coroutineScope = launcher as CoroutineScope
             val obj: ComposableLambda = composableLambdaInstance(
                 802480018,

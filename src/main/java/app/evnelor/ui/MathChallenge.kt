@@ -60,7 +60,7 @@ fun MathChallenge(count: Int, difficulty: Int = 1, onSolved: () -> Unit) {
     // Every wrong answer raises the attempt count, which restarts the shake.
     LaunchedEffect(attempts.intValue) { triggerShake(haptics, reduceMotion, offsetX, attempts) }
     val submit = remember(count, difficulty, onSolved) {
-        AnswerCheckAction(count, T3.a_2 { onSolved() }, difficulty, input, problem, correct, error, attempts)
+        AnswerCheckAction(count, { onSolved() }, difficulty, input, problem, correct, error, attempts)
     }
     Column(
         modifier = Modifier.fillMaxSize().padding(32.dp),
@@ -85,7 +85,7 @@ fun MathChallenge(count: Int, difficulty: Int = 1, onSolved: () -> Unit) {
         )
         Spacer(Modifier.height(24.dp))
         NumberPad(
-            onInput = T3.c_2<Char, Unit> { c -> if (input.value.length < 6) input.value += c },
+            onInput = { c: Char -> if (input.value.length < 6) input.value += c },
             onBackspace = { input.value = input.value.dropLast(1) },
             canDelete = input.value.isNotEmpty(),
             onSubmit = submit,
@@ -95,7 +95,7 @@ fun MathChallenge(count: Int, difficulty: Int = 1, onSolved: () -> Unit) {
 
 /** Keys 1-9 in rows of three, then backspace, 0 and submit. */
 @Composable
-private fun NumberPad(onInput: T3.c_2<Char, Unit>, onBackspace: () -> Unit, canDelete: Boolean, onSubmit: () -> Any?) {
+private fun NumberPad(onInput: (Char) -> Unit, onBackspace: () -> Unit, canDelete: Boolean, onSubmit: () -> Any?) {
     val key = Modifier.size(72.dp).padding(4.dp)
     for (row in listOf("123", "456", "789")) {
         Row {

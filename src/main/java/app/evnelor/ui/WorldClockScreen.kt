@@ -102,7 +102,7 @@ private fun AddZoneSheet(selected: Set<String>, onDismiss: () -> Unit, onAdd: (S
     val query = remember { mutableStateOf("") }
     val allZones = remember { ZoneId.getAvailableZoneIds().sorted() }
     val matches = allZones.filter { it.replace('_', ' ').contains(query.value.trim(), ignoreCase = true) }
-    val content = ScreenContentLambda(matches, selected, scope, sheetState, T3.c_2<String, Unit> { onAdd(it) }, query, 0)
+    val content = ScreenContentLambda(matches, selected, scope, sheetState, onAdd, query, 0)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as Any as @Composable ColumnScope.() -> Unit)
 }
 

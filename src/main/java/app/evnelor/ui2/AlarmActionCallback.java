@@ -1,14 +1,13 @@
 package app.evnelor.ui2;
 
 import com.ixrivia.evnelor.AlarmActivity;
-
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback for the alarm screen. It holds the activity and always returns the unit value
  * after acting on it.
  */
-public final class AlarmActionCallback implements Action0 {
+public final class AlarmActionCallback implements Function0 {
 
     // 0 stops the alarm, any other kind snoozes it
     public final int kind;
@@ -23,10 +22,10 @@ public final class AlarmActionCallback implements Action0 {
         switch (this.kind) {
             case 0:
                 this.activity.stopAlarm();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.activity.snoozeAlarm();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

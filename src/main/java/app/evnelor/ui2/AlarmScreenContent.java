@@ -9,18 +9,17 @@ import app.ui.settings.AppTheme;
 
 import com.ixrivia.evnelor.AlarmActivity;
 
-import functions.Action0;
-import functions.ComposableFunction2;
-
 import layout.SizeModifiers;
 
 import material.Surfaces;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three nested levels of the alarm screen. Each outer kind builds a copy of
  * itself with the next lower kind and carries every field over unchanged.
  */
-public final class AlarmScreenContent implements ComposableFunction2 {
+public final class AlarmScreenContent implements Function2 {
 
     // 0 renders the alarm screen, 1 wraps it in a surface, any other kind wraps that in the theme
     public final int kind;
@@ -71,7 +70,7 @@ public final class AlarmScreenContent implements ComposableFunction2 {
                         remembered = new AlarmActionCallback(alarmActivity, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 onStop = (Action0) remembered;
+                    Function0 onStop = (Function0) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-285396129);
                     boolean activityChanged2 = composer.changedInstance(alarmActivity);
@@ -80,7 +79,7 @@ public final class AlarmScreenContent implements ComposableFunction2 {
                         remembered2 = new AlarmActionCallback(alarmActivity, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action0 onSnooze = (Action0) remembered2;
+                    Function0 onSnooze = (Function0) remembered2;
                     composer.endReplaceGroup();
                     // Kind 0 is passed as the stop callback and kind 1 as the snooze callback.
                     TimerDecoder.alarmScreen(this.minute, this.label, this.snoozeMinutes, this.volume, this.vibrate, this.repeat, this.sunday, this.enabledFlag, this.maxRetries, this.timeoutMinutes, this.dayMask, onStop, onSnooze, composer, 0, 0, 0);
@@ -93,7 +92,7 @@ public final class AlarmScreenContent implements ComposableFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
@@ -110,7 +109,7 @@ public final class AlarmScreenContent implements ComposableFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
@@ -127,7 +126,7 @@ public final class AlarmScreenContent implements ComposableFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

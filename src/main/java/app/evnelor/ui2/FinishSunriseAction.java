@@ -1,14 +1,13 @@
 package app.evnelor.ui2;
 
 import com.ixrivia.evnelor.SunriseActivity;
-
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback holding the sunrise activity. Invoking it ends that activity and returns the unit
  * value.
  */
-public final class FinishSunriseAction implements Action0 {
+public final class FinishSunriseAction implements Function0 {
 
     // both kinds close the activity; kind 1 first switches the alarm off
     public final int kind;
@@ -23,10 +22,10 @@ public final class FinishSunriseAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.activity.finish();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.activity.turnOffAlarm();
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -11,21 +11,20 @@ import app.ui.settings.AppTheme;
 
 import com.ixrivia.evnelor.SunriseActivity;
 
-import functions.Action0;
-import functions.Action1;
-import functions.ComposableFunction2;
-
 import layout.SizeModifiers;
 
 import material.Surfaces;
 
 import sunrise.SunriseSnoozeAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three nested levels of the sunrise screen. Each outer kind rebuilds itself with
  * the next lower kind and passes all fields on.
  */
-public final class SunriseScreenContent implements ComposableFunction2 {
+public final class SunriseScreenContent implements Function2 {
 
     // 0 renders the sunrise screen, 1 wraps it in a surface, any other kind wraps that in the theme
     public final int kind;
@@ -65,7 +64,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                         remembered = new FinishSunriseAction(sunriseActivity, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 onFinish = (Action0) remembered;
+                    Function0 onFinish = (Function0) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(101070081);
                     boolean activityChanged2 = composer.changedInstance(sunriseActivity);
@@ -74,7 +73,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                         remembered2 = new FinishSunriseAction(sunriseActivity, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action0 onClose = (Action0) remembered2;
+                    Function0 onClose = (Function0) remembered2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(101072773);
                     long snoozeTime = this.snoozeTime;
@@ -89,7 +88,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                         remembered3 = new SunriseSnoozeAction(snoozeTime, sunriseActivity);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Action0 onSnooze = (Action0) remembered3;
+                    Function0 onSnooze = (Function0) remembered3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(101105748);
                     boolean activityChanged3 = composer.changedInstance(sunriseActivity);
@@ -99,7 +98,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                         remembered4 = new LambdaDispatcher(sunriseActivity, 3);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Action1 onToggle = (Action1) remembered4;
+                    Function1 onToggle = (Function1) remembered4;
                     composer.endReplaceGroup();
                     EvnelorScreensKt.SunriseScreen(this.alarmTime, dismissed, onFinish, onClose, onSnooze, onToggle, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -108,7 +107,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
@@ -125,7 +124,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
@@ -142,7 +141,7 @@ public final class SunriseScreenContent implements ComposableFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

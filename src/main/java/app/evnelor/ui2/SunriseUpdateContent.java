@@ -4,24 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.evnelor.ui.EvnelorScreensKt;
-
-import functions.Action0;
-import functions.Action1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls SunriseScreen again with the arguments captured when it was created.
  */
-public final class SunriseUpdateContent implements ComposableFunction2 {
+public final class SunriseUpdateContent implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
-    public final Action0 onDismiss;
-    public final Action0 onSnooze;
-    public final Action0 onStop;
-    public final Action1 onToggle;
+    public final Function0 onDismiss;
+    public final Function0 onSnooze;
+    public final Function0 onStop;
+    public final Function1 onToggle;
     public final long time;
 
-    public SunriseUpdateContent(long time, boolean enabled, Action0 onDismiss, Action0 onSnooze, Action0 onStop, Action1 onToggle, int changedFlags) {
+    public SunriseUpdateContent(long time, boolean enabled, Function0 onDismiss, Function0 onSnooze, Function0 onStop, Function1 onToggle, int changedFlags) {
         this.time = time;
         this.enabled = enabled;
         this.onDismiss = onDismiss;
@@ -38,6 +37,6 @@ public final class SunriseUpdateContent implements ComposableFunction2 {
         // The flags argument is only unboxed and then ignored. Instead, the stored flags with the
         // low bit set are normalised by updateChangedFlags and passed on.
         EvnelorScreensKt.SunriseScreen(this.time, this.enabled, this.onDismiss, this.onSnooze, this.onStop, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,13 @@ import com.ixrivia.evnelor.TestAlarmActivity;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Action0;
-
 import scheduling.WorkerDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss callback for the test alarm. It finishes the activity in every case.
  */
-public final class TestAlarmDismissAction implements Action0 {
+public final class TestAlarmDismissAction implements Function0 {
     public final TestAlarmActivity activity;
     public final long durationMillis;
     public final boolean notify;
@@ -36,6 +35,6 @@ public final class TestAlarmDismissAction implements Action0 {
         }
         // The activity is finished whether or not scheduling was requested.
         testAlarmActivity.finish();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

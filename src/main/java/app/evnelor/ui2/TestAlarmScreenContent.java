@@ -11,18 +11,17 @@ import com.ixrivia.evnelor.TestAlarmActivity;
 
 import dialogs.DialogAction;
 
-import functions.Action0;
-import functions.ComposableFunction2;
-
 import layout.SizeModifiers;
 
 import material.Surfaces;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three nested levels of the test alarm screen. Each outer kind rebuilds itself
  * with the next lower kind and passes all fields on.
  */
-public final class TestAlarmScreenContent implements ComposableFunction2 {
+public final class TestAlarmScreenContent implements Function2 {
 
     // 0 renders the test alarm screen, 1 wraps it in a surface, any other kind wraps that in the theme
     public final int kind;
@@ -75,7 +74,7 @@ public final class TestAlarmScreenContent implements ComposableFunction2 {
                         remembered = new TestAlarmDismissAction(this.repeat, testAlarmActivity, durationMillis);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 onDismiss = (Action0) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1288145271);
                     boolean activityChanged2 = composer.changedInstance(testAlarmActivity);
@@ -85,7 +84,7 @@ public final class TestAlarmScreenContent implements ComposableFunction2 {
                         remembered2 = new DialogAction(testAlarmActivity, 5);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action0 onClose = (Action0) remembered2;
+                    Function0 onClose = (Function0) remembered2;
                     composer.endReplaceGroup();
                     // The eighth and ninth arguments are fixed as false and 0 here instead of
                     // being taken from fields.
@@ -96,7 +95,7 @@ public final class TestAlarmScreenContent implements ComposableFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
@@ -113,7 +112,7 @@ public final class TestAlarmScreenContent implements ComposableFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
@@ -130,7 +129,7 @@ public final class TestAlarmScreenContent implements ComposableFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

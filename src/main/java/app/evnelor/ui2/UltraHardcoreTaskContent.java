@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixrivia.evnelor.UltraHardcoreTaskActivity;
-
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for two composables of the activity, chosen by kind.
  */
-public final class UltraHardcoreTaskContent implements ComposableFunction2 {
+public final class UltraHardcoreTaskContent implements Function2 {
     public final UltraHardcoreTaskActivity activity;
     public final int changedFlags;
     // 0 recomposes the header, any other kind the success content
@@ -24,7 +23,7 @@ public final class UltraHardcoreTaskContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        kotlin.Unit unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // reading the static makes sure the activity class is initialized
         int stableParams = UltraHardcoreTaskActivity.stableParams;
         switch (this.kind) {

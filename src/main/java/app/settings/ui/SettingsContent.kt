@@ -52,7 +52,7 @@ fun SettingsScreen(onBack: () -> Any?) {
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     val launcher = remember(permission) { f_2(permission) }
     // The alarms section's content, in the compiled form the settings content calls.
-    val alarmsAndUpdates = T3.e_2<Composer, Int, Unit> { composer, _ ->
+    val alarmsAndUpdates = { composer: Composer, _: Int ->
         runComposable(composer) {
             UpcomingLeadRow()
             Spacer(Modifier.height(16.dp))

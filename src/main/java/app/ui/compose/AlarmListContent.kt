@@ -15,7 +15,7 @@ import com.ixrivia.evnelor.data.AlarmEntity
  * Shared lambda class: kind 0 registers a lifecycle observer in a DisposableEffect,
  * kind 1 fills the alarm LazyColumn.
  */
-class AlarmListContent : T3.c_2<Any?, Any?> {
+class AlarmListContent : (Any?) -> Any? {
     /**
      * kind picks the branch in invoke. Each constructor fixes it and stores different types in the
      * shared fields, so invoke casts each field according to kind.
@@ -102,7 +102,7 @@ class AlarmListContent : T3.c_2<Any?, Any?> {
                 lazyScope.items(size, keys, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
                 // The footer is added after the alarm interval, so it is always the last item.
                 lazyScope.item(content = AlarmListSingletons.footerItem as @Composable LazyItemScope.() -> Unit)
-                return G3.u_2.a
+                return Unit
             }
         }
     }

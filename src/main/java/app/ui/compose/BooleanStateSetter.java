@@ -3,13 +3,13 @@ package app.ui.compose;
 import V.p_2;
 import androidx.compose.runtime.MutableState;
 
-import core.UnitValue;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same: notify the owner, then store the new value.
  */
-public final class BooleanStateSetter implements Action1 {
+public final class BooleanStateSetter implements Function1 {
     public final p_2 owner;
     public final MutableState state;
 
@@ -29,13 +29,13 @@ public final class BooleanStateSetter implements Action1 {
                 // The tick always runs before the state is written.
                 owner.tick();
                 state.setValue(booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 final boolean booleanValue2 = ((Boolean) o).booleanValue();
                 owner.tick();
                 state.setValue(booleanValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,15 @@
 package app.ui.compose;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
-
-public final class BoundedIncrement implements Action0 {
+public final class BoundedIncrement implements Function0 {
     public final int current;
     public final int limit;
-    public final Action1 callback;
+    public final Function1 callback;
 
-    public BoundedIncrement(int current, int limit, Action1 callback) {
+    public BoundedIncrement(int current, int limit, Function1 callback) {
         this.current = current;
         this.limit = limit;
         this.callback = callback;
@@ -23,6 +22,6 @@ public final class BoundedIncrement implements Action0 {
         if (next <= this.limit) {
             this.callback.invoke(next);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.timer.TimerDecoder;
 
-import functions.ComposableFunction2;
-
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TimerDecoder.timerRing again with the color, background and enabled values captured here.
  */
-public final class ColorToggleContent implements ComposableFunction2 {
+public final class ColorToggleContent implements Function2 {
     public final long color;
     public final long background;
     public final boolean enabled;
@@ -33,6 +32,6 @@ public final class ColorToggleContent implements ComposableFunction2 {
         // incoming flags are ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TimerDecoder.timerRing(this.color, this.background, this.enabled, composer2, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,25 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.timer.TimerDecoder;
 
-import functions.Action1;
-import functions.ComposableFunction2;
-
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TimerDecoder.timerConfigurator again with the mode, bounds and three callbacks captured
  * here.
  */
-public final class ComposableInvoker implements ComposableFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final int mode;
     public final int min;
     public final int max;
-    public final Action1 onIncrement;
-    public final Action1 onDecrement;
-    public final Action1 onReset;
+    public final Function1 onIncrement;
+    public final Function1 onDecrement;
+    public final Function1 onReset;
     public final int changedFlags;
 
-    public ComposableInvoker(int mode, int min, int max, Action1 onIncrement, Action1 onDecrement, Action1 onReset, int changedFlags) {
+    public ComposableInvoker(int mode, int min, int max, Function1 onIncrement, Function1 onDecrement, Function1 onReset, int changedFlags) {
         this.mode = mode;
         this.min = min;
         this.max = max;
@@ -40,6 +39,6 @@ public final class ComposableInvoker implements ComposableFunction2 {
         // Setting the lowest bit forces the repeated call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TimerDecoder.timerConfigurator(this.mode, this.min, this.max, this.onIncrement, this.onDecrement, this.onReset, composer2, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import core.UnitValue
 import material.TextWeight
-import functions.Lambda0
-import functions.Lambda3
 import glyphs.SecondaryIcons
 import icons.PrimaryIcons
 import layout.Layouts
@@ -30,12 +27,12 @@ import widgets.TextAlignValue
 /**
  * Composable lambda bodies shared by several screens; [index] selects which one runs.
  */
-class ComposableLambda2(val index: Int) : Lambda3<Any?, Any?, Any?, Any?> {
+class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Runs the body chosen by index. p2 must be a Composer and p3 a Number holding the change
      * flags, or the casts throw. p1 is read only by branch 13 and the else branch, as an Int.
-     * Every branch returns UnitValue.INSTANCE.
+     * Every branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
@@ -164,7 +161,7 @@ class ComposableLambda2(val index: Int) : Lambda3<Any?, Any?, Any?, Any?> {
                     }
                     // The stored value is always the CallbackHolder written above, since nothing
                     // else updates this slot.
-                    val onClick = remembered as Lambda0<UnitValue>
+                    val onClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     // Label and icon are read fresh on each pass. Only the click callback is
                     // remembered.
@@ -178,7 +175,7 @@ class ComposableLambda2(val index: Int) : Lambda3<Any?, Any?, Any?, Any?> {
                         remembered2 = CallbackHolder(7)
                         composer.updateRememberedValue(remembered2)
                     }
-                    val onClick2 = remembered2 as Lambda0<UnitValue>
+                    val onClick2 = remembered2 as () -> Unit
                     composer.endReplaceGroup()
                     ComposeHelpers.ChallengeChip(label2, icon2, 1, 2, onClick2, composer, 28032)
 
@@ -190,7 +187,7 @@ class ComposableLambda2(val index: Int) : Lambda3<Any?, Any?, Any?, Any?> {
                         remembered3 = CallbackHolder(7)
                         composer.updateRememberedValue(remembered3)
                     }
-                    val onClick3 = remembered3 as Lambda0<UnitValue>
+                    val onClick3 = remembered3 as () -> Unit
                     composer.endReplaceGroup()
                     // Each of the three chips passes a different value in this slot (2 for the
                     // first chip, 2 and 4 for the next two).
@@ -564,7 +561,7 @@ class ComposableLambda2(val index: Int) : Lambda3<Any?, Any?, Any?, Any?> {
             }
         }
         // Every branch, including a skipped one, returns the shared Unit instance.
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,20 +1,19 @@
 package app.ui.compose;
 
-import functions.Action0;
-import functions.Action1;
-
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler around a single count. kind 0 and every kind other than 1 pass value through
  * unchanged.
  */
-public final class CounterAction implements Action0 {
+public final class CounterAction implements Function0 {
     public final int kind;
-    public final Action1 callback;
+    public final Function1 callback;
     public final int value;
 
-    public CounterAction(int value, int kind, Action1 callback) {
+    public CounterAction(int value, int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -25,7 +24,7 @@ public final class CounterAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Decrement, never going below zero
                 int i = this.value - 1;
@@ -33,17 +32,17 @@ public final class CounterAction implements Action0 {
                 if (i >= 0) {
                     this.callback.invoke(Integer.valueOf(i));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The two-argument form always builds the decrementing kind 1.
      */
-    public CounterAction(int value, Action1 callback) {
+    public CounterAction(int value, Function1 callback) {
         this.kind = 1;
         this.value = value;
         this.callback = callback;

@@ -13,14 +13,14 @@ import modifier.ModifierRoot;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an icon at a fixed size. kind 0 uses the chip icon size, and every other kind uses the
  * link chip icon size.
  */
-public final class IconContent implements ComposableFunction2 {
+public final class IconContent implements Function2 {
     public final int kind;
     public final ImageVector icon;
 
@@ -47,7 +47,7 @@ public final class IconContent implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 int newChangedFlags2 = ((Number) changedflags).intValue();
@@ -63,7 +63,7 @@ public final class IconContent implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import androidx.compose.runtime.MutableIntState;
 
-import core.UnitValue;
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 flips one bit of state. Any other kind stores bit as the whole value.
  */
-public final class IntBitToggleAction implements Action0 {
+public final class IntBitToggleAction implements Function0 {
     public final int bit;
     public final MutableIntState state;
 
@@ -25,11 +25,11 @@ public final class IntBitToggleAction implements Action0 {
                 // Example: state 5 (101) with bit 1 gives 7 (111). Java uses only the low five
                 // bits of the shift count.
                 state.setIntValue(state.getIntValue() ^ (1 << bit));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 state.setIntValue(bit);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,14 +31,14 @@ import androidx.compose.ui.text.TextStyle;
 
 import font.Weights;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a text label. kind picks one of three layouts, and any kind other than 0 or 1 takes the
  * default branch. text is passed on unchanged.
  */
-public final class LabelContent implements ComposableFunction2 {
+public final class LabelContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -70,7 +70,7 @@ public final class LabelContent implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 int newChangedFlags2 = ((Number) changedflags).intValue();
@@ -128,7 +128,7 @@ public final class LabelContent implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 int newChangedFlags3 = ((Number) changedflags).intValue();
@@ -143,7 +143,7 @@ public final class LabelContent implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

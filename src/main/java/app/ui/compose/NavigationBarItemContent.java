@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import layer.BaseImpl;
 import material.IconRenderer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon content of one navigation bar item. It picks the selected or unselected icon and scales it
  * by iconScale.
  */
-public final class NavigationBarItemContent implements ComposableFunction2 {
+public final class NavigationBarItemContent implements Function2 {
     public final boolean isSelected;
     public final Screen item;
     public final State iconScale;
@@ -62,6 +62,6 @@ public final class NavigationBarItemContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,29 +4,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import alarm.ui.compose.ComposeHelpers;
-import core.UnitValue;
-import functions.Action1;
-import functions.ComposableFunction2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls DifficultyChips again with the arguments it captured. A recomposition
  * reuses the same label, list, index and callbacks.
  */
-public final class ParamComposable implements ComposableFunction2 {
+public final class ParamComposable implements Function2 {
     public final int changedBits;
     public final List options;
     public final int selectedIndex;
-    public final Action1 onSelect;
+    public final Function1 onSelect;
     public final int style;
-    public final Action1 onDismiss;
+    public final Function1 onDismiss;
     public final String label;
 
     public ParamComposable(
             String label, List options, int selectedIndex, 
-            Action1 onSelect, int style, 
-            Action1 onDismiss, int changedBits) {
+            Function1 onSelect, int style, 
+            Function1 onDismiss, int changedBits) {
         this.label = label;
         this.options = options;
         this.selectedIndex = selectedIndex;
@@ -47,6 +47,6 @@ public final class ParamComposable implements ComposableFunction2 {
             onSelect, style, onDismiss, composable,
             RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1)
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

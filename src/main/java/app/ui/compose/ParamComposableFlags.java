@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import alarm.ui.compose.LazyItemPlacement;
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls LazyItemPlacement.place (a stopwatch lap row) again with the arguments it captured.
  */
-public final class ParamComposableFlags implements ComposableFunction2 {
+public final class ParamComposableFlags implements Function2 {
     public final int changedBits;
     public final long color1;
     public final long color2;
@@ -38,7 +38,7 @@ public final class ParamComposableFlags implements ComposableFunction2 {
             RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1),
             flags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -1,20 +1,20 @@
 package app.ui.compose;
 
-import core.UnitValue;
-import functions.Action0;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stepper action. Kind 0 steps down and any other kind steps up. The callback fires only while the
  * result stays within limit.
  */
-public final class RangeCheckedCallback implements Action0 {
+public final class RangeCheckedCallback implements Function0 {
     public final int value;
     public final int step;
     public final int limit;
-    public final Action1 callback;
+    public final Function1 callback;
 
-    public RangeCheckedCallback(int value, int step, int limit, Action1 callback, int kind) {
+    public RangeCheckedCallback(int value, int step, int limit, Function1 callback, int kind) {
         this.kind = kind;
         this.value = value;
         this.step = step;
@@ -32,14 +32,14 @@ public final class RangeCheckedCallback implements Action0 {
                 if (n2 >= limit) {
                     callback.invoke(n2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 final int n3 = value + step;
                 if (n3 <= limit) {
                     callback.invoke(n3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,15 +7,15 @@ import app.evnelor.ui.EvnelorScreensKt;
 import alarm.ui.compose.ComposeHelpers;
 import alarm.ui.compose.StopwatchParts;
 import alarm.ui.compose.ScreenComposablesKt;
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by several parameterless composables. selector picks which one is called
  * again when its scope recomposes. Any value outside 0 to 6, negatives included, falls to the
  * default branch.
  */
-public final class RecomposeAction implements ComposableFunction2 {
+public final class RecomposeAction implements Function2 {
     public final int selector;
     public final int changedBits;
 
@@ -37,35 +37,35 @@ public final class RecomposeAction implements ComposableFunction2 {
                 // This forces the restarted call to run its body instead of skipping. Every branch
                 // does the same.
                 ComposeHelpers.EditControlsSpecimen(composable, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 AlarmListScreenKt.CardStack(composable,RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 StopwatchParts.CardStack(composable,RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 EvnelorScreensKt.WorldClockScreen(composable, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 EvnelorScreensKt.WorldClockScreen(composable, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 ScreenComposablesKt.previewA(composable,RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 ScreenComposablesKt.previewB(composable,RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 ScreenComposablesKt.previewC(composable,RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

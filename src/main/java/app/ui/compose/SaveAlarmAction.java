@@ -6,20 +6,20 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import callbacks.LazyItemApi;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import coroutines.WorkScope;
-import functions.Action0;
-import functions.Action1;
 import material.TimeSelection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Save handler. It gathers the editor state into an AlarmEditResult and starts the repository work
  * on scope. When that work completes, the result goes to onSaved.
  */
-public final class SaveAlarmAction implements Action0 {
+public final class SaveAlarmAction implements Function0 {
     public final p_2 presenter;
-    public final Action0 onBeforeSave;
+    public final Function0 onBeforeSave;
     public final TimeSelection settings;
     public final WorkScope scope;
     public final MutableState title;
@@ -35,13 +35,13 @@ public final class SaveAlarmAction implements Action0 {
     public final MutableIntState sensitivity;
     public final MutableState snoozeState;
     public final SheetState alarmRepository;
-    public final Action1 onSaved;
+    public final Function1 onSaved;
 
     public SaveAlarmAction(
-            p_2 presenter, Action0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
+            p_2 presenter, Function0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
             MutableIntState hours, MutableIntState minutes, MutableIntState durationMinutes, MutableIntState challengeCount, 
             MutableIntState mathCount, MutableIntState shakeCount, MutableState hardcoreState, MutableState ultraState, 
-            MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, SheetState alarmRepository, Action1 onSaved) {
+            MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, SheetState alarmRepository, Function1 onSaved) {
         this.presenter = presenter;
         this.onBeforeSave = onBeforeSave;
         this.settings = settings;
@@ -88,6 +88,6 @@ public final class SaveAlarmAction implements Action0 {
                 .onCompletion(new LazyItemApi(17, onSaved, editResult));
         // This returns as soon as the work is launched, before the save finishes. onSaved receives
         // editResult later.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ class ScreenContentLambda(
     val action: Any?,
     val holder: Any?,
     val kind: Int,
-) : T3.f_2<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * kind 0 reads the composer from p2 and the change mask from p3. The other kind also reads
      * padding from p1.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = G3.u_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val composer = p2 as Composer
@@ -156,7 +156,7 @@ class ScreenContentLambda(
                         rememberedChange = R.j_2(queryState, 9)
                         composer.updateRememberedValue(rememberedChange)
                     }
-                    val onQueryChange = rememberedChange as T3.c_2<*, *>
+                    val onQueryChange = rememberedChange as Function1<*, *>
                     composer.endReplaceGroup()
                     // The query text is read from the holder on each recomposition, so typing
                     // through the handler updates the field.
@@ -177,7 +177,7 @@ class ScreenContentLambda(
                     val scopeChanged = selectedChanged or composer.changedInstance(coroutineScope)
                     val sheetState = control as M3_2
                     val stateChanged = scopeChanged or composer.changed(sheetState)
-                    val onAdd = action as T3.c_2<*, *>
+                    val onAdd = action as Function1<*, *>
                     val invalid = stateChanged or composer.changed(onAdd)
                     var rememberedContent = composer.rememberedValue()
                     // The list content is rebuilt when the zones, the selection, the scope, the
@@ -186,7 +186,7 @@ class ScreenContentLambda(
                         rememberedContent = ComposeLambda(zones, selected, coroutineScope, sheetState, onAdd, 6)
                         composer.updateRememberedValue(rememberedContent)
                     }
-                    val listContent = rememberedContent as T3.c_2<*, *>
+                    val listContent = rememberedContent as Function1<*, *>
                     composer.endReplaceGroup()
                     a.a_2.c(listModifier, null, null, false, null, null, null, false, null, listContent, composer, 6, 510)
                     // This endNode closes the outer column; the search row was already closed
@@ -249,7 +249,7 @@ class ScreenContentLambda(
                     val secondSection = c3.h_2.J(2131820848, 0, composer)
                     // In this kind, the fields hold a context, a view model, a section action, a
                     // label string and a sheet holder; the casts fail if the wrong kind was built.
-                    val sectionAction = control as T3.e_2<*, *, *>
+                    val sectionAction = control as Function2<*, *, *>
                     h1.f_2.i(secondSection,
                         ComposableLambdaKt.rememberComposableLambda(265081983, true, SectionContentLambda(sectionAction, 3), composer,
                             54), composer, 48)

@@ -3,14 +3,14 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AlarmListScreenKt.InfoChip again with the label, both durations and the flag captured
  * here.
  */
-public final class SettingRow implements ComposableFunction2 {
+public final class SettingRow implements Function2 {
     public final String label;
     public final long durationA;
     public final long durationB;
@@ -32,6 +32,6 @@ public final class SettingRow implements ComposableFunction2 {
         // and otherwise ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlarmListScreenKt.InfoChip(this.label, this.durationA, this.durationB, this.flag, (Composer) composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

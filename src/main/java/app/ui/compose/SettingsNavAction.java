@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
-import functions.Action0;
 import navigation.HomeCallbacks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the "settings" route. Any other kind goes back one level with navigateUp.
  */
-public final class SettingsNavAction implements Action0 {
+public final class SettingsNavAction implements Function0 {
     public final NavHostController navController;
 
     public SettingsNavAction(NavHostController navController, int kind) {
@@ -22,11 +22,11 @@ public final class SettingsNavAction implements Action0 {
         switch (kind) {
             case 0 -> {
                 HomeCallbacks.navigate(navController, "settings", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 navController.navigateUp();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableState;
 
 import com.ixrivia.evnelor.TestAlarmActivity;
 
-import core.UnitValue;
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that launches TestAlarmActivity with the form values as they are at the moment of
  * the click, not when the handler was built.
  */
-public final class StartTestAlarmAction implements Action0 {
-    public final Action0 onConfirm;
+public final class StartTestAlarmAction implements Function0 {
+    public final Function0 onConfirm;
     public final Context context;
     public final MutableIntState challengeFlags;
     public final String qrData;
@@ -30,7 +30,7 @@ public final class StartTestAlarmAction implements Action0 {
     public final MutableIntState shakeSensitivity;
 
     public StartTestAlarmAction(
-            Action0 onConfirm, Context context, 
+            Function0 onConfirm, Context context, 
             MutableIntState challengeFlags, String qrData, 
             MutableIntState soundId, MutableIntState mathCount, 
             MutableIntState shakeCount, MutableIntState snoozeEnabled, 
@@ -76,6 +76,6 @@ public final class StartTestAlarmAction implements Action0 {
         intent.putExtra("math_difficulty", mathDifficulty.getIntValue());
         intent.putExtra("shake_sensitivity", shakeSensitivity.getIntValue());
         context.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,15 @@ import app.timer.TimerState;
 import app.timer.TimerStatus;
 import app.timer.TimerDecoder;
 
-import functions.Action0;
 import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Timer button handler: kind 0 cancels the ticker, 1 starts, 2 pauses, 3 resumes, and any other
  * kind stops.
  */
-public final class TimerControlAction implements Action0 {
+public final class TimerControlAction implements Function0 {
     public final int kind;
     public final TimerState timer;
 
@@ -29,7 +28,7 @@ public final class TimerControlAction implements Action0 {
         switch (this.kind) {
             case 0:
                 this.timer.ticker.cancel(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Start: total duration from hours, minutes and seconds, in milliseconds
                 TimerState startingTimer = this.timer;
@@ -41,7 +40,7 @@ public final class TimerControlAction implements Action0 {
                 long durationMillis = (startingTimer.minutes.getIntValue() * 60L + hoursInSeconds + startingTimer.seconds.getIntValue()) * 1000L;
                 // A zero duration returns here and leaves the times and state untouched.
                 if (durationMillis <= 0) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MutableLongState startTime = startingTimer.startTime;
                 startTime.setLongValue(((Number) startingTimer.clock.invoke()).longValue());
@@ -52,7 +51,7 @@ public final class TimerControlAction implements Action0 {
                 startingTimer.setStatus(TimerStatus.RUNNING);
                 TimerDecoder.startTimer(startingTimer.context(), durationMillis, startTime.getLongValue());
                 startingTimer.onStarted();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Pause: keep the time left until the end, never negative
                 TimerState pausingTimer = this.timer;
@@ -64,13 +63,13 @@ public final class TimerControlAction implements Action0 {
                 // The clock is read a second time here, so this timestamp can be later than the
                 // one used for remaining.
                 TimerDecoder.pauseTimer(pausingTimer.context(), pausingTimer.remaining.getLongValue(), ((Number) clock.invoke()).longValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.timer.resume();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.timer.stop();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,22 +5,22 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.ViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
-import functions.Action0;
 import app.alarm.TimerState;
 import app.timer.TimerStatus;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset or lap action. Kind 0 treats owner as the stopwatch (app.alarm.TimerState) and any other
  * kind as the timer (app.timer.TimerState).
  * An owner of the wrong type throws ClassCastException.
  */
-public final class TimerStateAction implements Action0 {
+public final class TimerStateAction implements Function0 {
     public final int kind;
     public final ViewModel owner;
     public final CoroutineScope scope;
@@ -68,7 +68,7 @@ public final class TimerStateAction implements Action0 {
                     final StopwatchResetSnackbar task = new StopwatchResetSnackbar(store, tag, name, stopwatch, null);
                     Launcher.start(scope, null, null, task, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 final app.timer.TimerState timer = (app.timer.TimerState) owner;
@@ -80,7 +80,7 @@ public final class TimerStateAction implements Action0 {
                     final TimerResetSnackbar task = new TimerResetSnackbar(store, tag, name, timer, null);
                     Launcher.start(scope, null, null, task, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,13 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AlarmListScreenKt.WeekdayStrip again with the value, flag and duration captured here.
  */
-public final class ToggleContent implements ComposableFunction2 {
+public final class ToggleContent implements Function2 {
     public final int value;
     public final boolean flag;
     public final long duration;
@@ -30,6 +30,6 @@ public final class ToggleContent implements ComposableFunction2 {
         // ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlarmListScreenKt.WeekdayStrip(this.value, this.flag, this.duration, composer2, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.evnelor.ui.EvnelorScreensKt;
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies for the world clock screen. Kind 0 uses the first and any other value uses the
  * second. Both only draw the world-clock screen.
  */
-public final class WorldClockLambda implements ComposableFunction2 {
+public final class WorldClockLambda implements Function2 {
 
     public static final WorldClockLambda wrapperA = new WorldClockLambda(0);
     public static final WorldClockLambda wrapperB = new WorldClockLambda(1);
@@ -48,7 +48,7 @@ public final class WorldClockLambda implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 final Composer composable = (Composer) o;
@@ -67,7 +67,7 @@ public final class WorldClockLambda implements ComposableFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,8 +23,8 @@ class ZoneItemContent(
     val selectedZones: Set<String>,
     val zoneState: e4.v_2,
     val theme: M3_2,
-    val onZoneSelected: T3.c_2<*, *>,
-) : T3.g_2<Any?, Any?, Any?, Any?, Any?> {
+    val onZoneSelected: Function1<*, *>,
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * Arguments arrive untyped: the item scope, the list index, the composer and the changed-bit
@@ -195,6 +195,6 @@ class ZoneItemContent(
         } else {
             composer.skipToGroupEnd()
         }
-        return G3.u_2.a
+        return Unit
     }
 }

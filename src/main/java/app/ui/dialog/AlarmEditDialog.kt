@@ -55,7 +55,6 @@ import V.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
 import coroutines.WorkScope
-import functions.Action0
 import material.TimeSelection
 import java.util.Calendar
 
@@ -196,7 +195,7 @@ fun AlarmEditDialog(
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 // Rings these settings once, unsaved, with the QR payload all alarms share.
-                val stopPreview = object : Action0<Unit> {
+                val stopPreview = object : () -> Unit {
                     override fun invoke() = onStopPreview()
                 }
                 TextButton(onClick = {

@@ -4,13 +4,12 @@ import android.app.Activity
 import android.view.Window
 import android.view.WindowManager
 import com.ixrivia.evnelor.SunriseActivity
-import functions.Action1
 
 /**
  * One function object whose behaviour is picked by kind. Each kind casts receiver and p1 to its
  * own types, so a mismatched pair throws ClassCastException.
  */
-class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val kind: Int) : Action1<Any?, Any?> {
+class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         3 -> { val brightness = p1 as Float; val a: Activity = receiver as SunriseActivity
             val window: Window = a.window; val lp: WindowManager.LayoutParams = a.window.attributes

@@ -3,11 +3,12 @@ package app.ui.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes EnabledContent.show with the captured flag and content.
  */
-public final class ComposeCallWrapper implements T3.e_2 {
+public final class ComposeCallWrapper implements Function2 {
     public final boolean enabled;
     public final ComposableLambda content;
     public final int changedBits;
@@ -32,6 +33,6 @@ public final class ComposeCallWrapper implements T3.e_2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         EnabledContent.show(value, this.content, composer, changedFlags, this.defaultBits);
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class MappedFlow implements Flow {
 
             // COROUTINE_SUSPENDED goes back unchanged so the caller suspends. Any other result
             // completes with unit.
-            return (firstResult == suspendResult) ? firstResult : G3.u_2.a;
+            return (firstResult == suspendResult) ? firstResult : kotlin.Unit.INSTANCE;
         } else {
             MappedFlowCollector mappingCollector = new MappedFlowCollector(collector, 0);
             Object secondResult = this.source.collect(mappingCollector, continuation);
 
-            return (secondResult == suspendResult) ? secondResult : G3.u_2.a;
+            return (secondResult == suspendResult) ? secondResult : kotlin.Unit.INSTANCE;
         }
     }
 }

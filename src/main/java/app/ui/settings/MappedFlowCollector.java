@@ -26,11 +26,11 @@ public final class MappedFlowCollector implements FlowCollector {
         // emit it waited for has finished.
         if (continuation instanceof FlowEmitContinuation emitted && (emitted.labelState & 0x80000000) != 0) {
             kotlin.ResultKt.throwOnFailure(emitted.result);
-            return G3.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (continuation instanceof FlowEmitContinuationAlt emitted && (emitted.labelState & 0x80000000) != 0) {
             kotlin.ResultKt.throwOnFailure(emitted.result);
-            return G3.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         Preferences preferences = (Preferences) value;
@@ -53,6 +53,6 @@ public final class MappedFlowCollector implements FlowCollector {
         }
 
         Object result = this.downstream.emit(mapped, next);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : G3.u_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package app.ui.settings;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes value under BOOLEAN_KEY into the MutablePreferences it receives.
  */
-public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2<Object, Object, Object> {
+public final class SetBooleanPreferenceAction extends M3.j_2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
@@ -28,7 +29,7 @@ public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2<O
     public final Object invoke(Object preferences, Object continuation) {
         // create copies the captured value into a fresh instance bound to these preferences.
         SetBooleanPreferenceAction continuationInstance = (SetBooleanPreferenceAction) create((MutablePreferences) preferences, (Continuation) continuation);
-        Object unit = G3.u_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so unit is returned whatever invokeSuspend yields.
         continuationInstance.invokeSuspend(unit);
 
@@ -42,6 +43,6 @@ public final class SetBooleanPreferenceAction extends M3.j_2 implements T3.e_2<O
         a.a_2.D(result);
         ((MutablePreferences) this.preferences).set(ThemePreferences.INSTANCE.getDynamicColorKey(), this.value);
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

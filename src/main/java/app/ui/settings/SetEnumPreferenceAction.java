@@ -3,11 +3,12 @@ package app.ui.settings;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores the option under ENUM_KEY as its constant name.
  */
-public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2<Object, Object, Object> {
+public final class SetEnumPreferenceAction extends M3.j_2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ThemeMode type;
 
@@ -27,7 +28,7 @@ public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2<Obje
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         SetEnumPreferenceAction continuationInstance = (SetEnumPreferenceAction) create((MutablePreferences) preferences, (Continuation) continuation);
-        Object unit = G3.u_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so unit is returned whatever invokeSuspend yields.
         continuationInstance.invokeSuspend(unit);
 
@@ -41,6 +42,6 @@ public final class SetEnumPreferenceAction extends M3.j_2 implements T3.e_2<Obje
         a.a_2.D(result);
         ((MutablePreferences) this.preferences).set(ThemePreferences.INSTANCE.getThemeModeKey(), this.type.name());
 
-        return G3.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.ui.settings;
 import T0.A_2;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda chosen by mode. Modes 2 and 3 act on a semantics receiver and return unit. All other modes
  * scale an Integer.
  */
-public final class SizeMapper implements T3.c_2 {
+public final class SizeMapper implements Function1 {
     public final int mode;
     public final int factor;
 
@@ -42,11 +43,11 @@ public final class SizeMapper implements T3.c_2 {
                 SemanticsPropertyReceiver outerScope = (SemanticsPropertyReceiver) p1;
                 // The outer scope gets factor+12, the inner one factor+1.
                 A_2.h(outerScope, i + 12.0F);
-                return G3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SemanticsPropertyReceiver innerScope = (SemanticsPropertyReceiver) p1;
                 A_2.h(innerScope, i + 1.0F);
-                return G3.u_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 Integer a = (Integer) p1;
                 return (a.intValue() * i) / 2;

@@ -6,12 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.ui.icons.AppIconSet;
 import app.timer.TimerDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that re-invokes one of two composables with stored arguments. The constructor
  * used fixes kind, and kind picks the target.
  */
-public final class SlotContentAction implements T3.e_2 {
+public final class SlotContentAction implements Function2 {
     public final int kind;
     public final int size;
     public final Object content;
@@ -28,7 +30,7 @@ public final class SlotContentAction implements T3.e_2 {
         this.defaultBits = defaultBits;
     }
 
-    public SlotContentAction(String content, int size, int changedBits, T3.c_2 action, int defaultBits) {
+    public SlotContentAction(String content, int size, int changedBits, Function1 action, int defaultBits) {
         kind = 1;
         this.content = content;
         this.size = size;
@@ -49,15 +51,15 @@ public final class SlotContentAction implements T3.e_2 {
                 // For kind 1 the flags come from defaultBits, while changedBits goes in as a plain
                 // argument. Keep this pairing if constructor arguments move.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1);
-                TimerDecoder.timeUnitStepper((String) this.content, this.size, this.changedBits, (T3.c_2) this.action, composer, changedFlags);
-                return G3.u_2.a;
+                TimerDecoder.timeUnitStepper((String) this.content, this.size, this.changedBits, (Function1) this.action, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             case 0:
                 Composer slotComposer = (Composer) p1;
                 // Setting bit 0 marks the restarted call as forced, so it re-runs instead of
                 // skipping.
                 int slotChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 AppIconSet.sizedSlot(this.size, (Modifier) this.content, (ComposableLambda) this.action, slotComposer, slotChangedFlags, this.defaultBits);
-                return G3.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

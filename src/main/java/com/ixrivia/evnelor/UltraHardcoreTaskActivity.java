@@ -7,9 +7,6 @@ import E.y_2;
 import L0.f_2;
 import L0.g_2;
 
-import T3.a_2;
-
-
 import a1.z_2;
 
 import adapter.Updater;
@@ -60,6 +57,7 @@ import alarm.ui.compose.m_2;
 import k0.b_2;
 
 import r0.s_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Activity that shows the ultra hardcore task of an alarm.
@@ -150,7 +148,7 @@ public final class UltraHardcoreTaskActivity extends n_2 {
 	 * This draws a full-width button, filled when primary and dimmed otherwise, followed by a 24
 	 * spacer.
 	 */
-	public final void BottomBar(boolean primary, a_2 onClick, Composer composer, int changed) {
+	public final void BottomBar(boolean primary, Function0 onClick, Composer composer, int changed) {
 		Composer group = composer.startRestartGroup(-25427993);
 		// Bits 6 describe primary, with 4 meaning changed and 2 meaning unchanged. They are
 		// checked only if the caller left them unset.

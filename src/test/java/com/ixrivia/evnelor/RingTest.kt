@@ -25,7 +25,6 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.ixrivia.evnelor.data.AlarmEntity
-import functions.Action0
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +57,7 @@ class RingTest {
         val error = mutableStateOf(false)
         val attempts = mutableIntStateOf(0)
         var solved = 0
-        val submit = AnswerCheckAction(2, T3.a_2 { solved++ }, 1, input, problem, correct, error, attempts)
+        val submit = AnswerCheckAction(2, { solved++ }, 1, input, problem, correct, error, attempts)
         val first = problem.value
         input.value = (first.answer + 1).toString()
         submit()
@@ -179,7 +178,7 @@ class RingTest {
     @Test fun testAlarmRingsWithTheEditorsSettings() {
         val editor = screen.start(ComponentActivity::class.java)
         StartTestAlarmAction(
-            object : Action0<Unit> { override fun invoke() {} }, editor, mutableIntStateOf(0), "evnelor:1234", mutableIntStateOf(2), mutableIntStateOf(3),
+            {}, editor, mutableIntStateOf(0), "evnelor:1234", mutableIntStateOf(2), mutableIntStateOf(3),
             mutableIntStateOf(30), mutableIntStateOf(5), mutableStateOf(false), mutableStateOf(false),
             mutableIntStateOf(1), mutableIntStateOf(1),
         ).invoke()

@@ -1,8 +1,6 @@
 package androidx.compose.runtime.internal;
 
-import G3.u_2;
-
-import T3.c_2;
+import kotlin.Unit;
 
 import app.ui.dialog.AlarmEditDialogKt;
 
@@ -10,8 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixrivia.evnelor.data.AlarmEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class f_2 implements T3.e_2 {
+public final class f_2 implements Function2 {
     public final int c;
     public final Object g;
     public final Object d;
@@ -39,8 +40,8 @@ public final class f_2 implements T3.e_2 {
                 ((Integer) p2).intValue();
                 // The changed flags are rebuilt from f with bit 0 set, and the incoming flags are
                 // dropped.
-                AlarmEditDialogKt.AlarmEditDialog((AlarmEntity) this.g, (T3.a_2) this.d, (c_2) this.e, (c_2) this.h, (T3.a_2) this.i, composer, RecomposeScopeImplKt.updateChangedFlags(this.f | 1));
-                return u_2.a;
+                AlarmEditDialogKt.AlarmEditDialog((AlarmEntity) this.g, (Function0) this.d, (Function1) this.e, (Function1) this.h, (Function0) this.i, composer, RecomposeScopeImplKt.updateChangedFlags(this.f | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0, under the name the compiled code uses.
-package functions;
-
-public interface Action0<R> extends kotlin.jvm.functions.Function0<R> {
-}

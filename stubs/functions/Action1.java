@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1, under the name the compiled code uses.
-package functions;
-
-public interface Action1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
