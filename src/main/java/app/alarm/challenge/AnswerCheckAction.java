@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.evnelor.ui.EvnelorScreensKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one answer submission for the math challenge and updates the shared state.
@@ -34,7 +35,7 @@ public final class AnswerCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         MutableState input = this.input;
-        Integer integerOrNull = c4.m_2.R((String) input.getValue());
+        Integer integerOrNull = StringsKt.toIntOrNull((String) input.getValue());
 
         MutableState problemState = this.problemState;
         int answer = ((MathProblem) problemState.getValue()).answer;

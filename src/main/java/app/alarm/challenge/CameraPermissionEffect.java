@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks for the camera permission while the granted state reads false.
  */
-public final class CameraPermissionEffect extends M3.j_2 implements Function2<Object, Object, Object> {
+public final class CameraPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 
@@ -32,7 +33,6 @@ public final class CameraPermissionEffect extends M3.j_2 implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
         a.a_2.D(result);
         // Every run that sees false requests again. Nothing here sets the state to true.
         if (!(Boolean) grantedState.getValue()) {

@@ -7,11 +7,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks for activity recognition once the granted state reads false.
  */
-public final class PermissionRequestEffect extends M3.j_2 implements Function2<Object, Object, Object> {
+public final class PermissionRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.f_2 permissionRequester;
     public final MutableState grantedState;
 

@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import alarm.ui.compose.ScreenComposablesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fires the handler only on the step where progress moves into the threshold.
  */
-public final class ThresholdEffect extends M3.j_2 implements Function2<Object, Object, Object> {
+public final class ThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float threshold;
     public final V.p_2 actionHandler;
     public final MutableFloatState progress;
@@ -41,7 +42,6 @@ public final class ThresholdEffect extends M3.j_2 implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
         a.a_2.D(result);
         // The result is stored below, so it has to be computed before matched is read.
         boolean isWithinThreshold = ScreenComposablesKt.isWithinThreshold(this.progress.getFloatValue(), this.threshold);

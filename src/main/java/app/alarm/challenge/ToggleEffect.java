@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls v() when enabled, or w() when disabled with a positive counter.
  */
-public final class ToggleEffect extends M3.j_2 implements Function2<Object, Object, Object> {
+public final class ToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final V.p_2 handler;
     public final MutableIntState counter;
@@ -34,8 +35,6 @@ public final class ToggleEffect extends M3.j_2 implements Function2<Object, Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L3.a_2 coroutineSingletons = L3.a_2.COROUTINE_SUSPENDED;
-
         a.a_2.D(result);
         int count = this.counter.getIntValue();
         boolean enabled = this.enabled;

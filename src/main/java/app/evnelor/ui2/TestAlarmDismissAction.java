@@ -6,7 +6,7 @@ import com.ixrivia.evnelor.TestAlarmActivity;
 
 import coroutines.CoroutineLauncher;
 
-import scheduling.WorkerDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +31,7 @@ public final class TestAlarmDismissAction implements Function0 {
         // is launched.
         if (notify) {
             Context applicationContext = testAlarmActivity.getApplicationContext();
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(WorkerDispatcher.instance), null, null, new ScheduleAlarmCoroutine(applicationContext, this.durationMillis, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getIO()), null, null, new ScheduleAlarmCoroutine(applicationContext, this.durationMillis, null), 3);
         }
         // The activity is finished whether or not scheduling was requested.
         testAlarmActivity.finish();

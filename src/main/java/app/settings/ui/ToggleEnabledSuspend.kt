@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 import app.ui.settings.ThemePreferences
 import app.ui.settings.themeDataStore
 
-import e4.v_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend handler that flips the dynamic colour flag in the theme DataStore. The scope
@@ -17,9 +17,9 @@ import e4.v_2
 class ToggleEnabledSuspend(
     @JvmField val context: Context,
     @JvmField val enabled: State<Boolean>,
-) : suspend (v_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: v_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The new value is taken before the edit starts
         val newValue = !enabled.value
         // The edit writes a fixed value instead of negating the stored one, so the result follows

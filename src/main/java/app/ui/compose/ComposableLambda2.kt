@@ -18,7 +18,6 @@ import material.TextRenderer
 import material.ThemeHolder
 import modifiers.EmptyModifier
 import alarm.AppStrings
-import strings.StringUtils
 import text.StyleSpec
 import vectors.TertiaryIcons
 import alarm.ui.compose.ComposeHelpers
@@ -534,7 +533,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     // The unit suffix is empty, so only the plain number is shown
-                    val text = if (StringUtils.isBlank("")) num.toString() else "$num "
+                    val text = if ("".isBlank()) num.toString() else "$num "
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -942794935, 0, -1,

@@ -20,6 +20,8 @@ import b0.v3_2
 import app.update.DispatchLambda
 import app.settings.ui.LeadMinutesSaver
 import app.ui.settings.ThemeMode
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 /** Shared content lambda of several screens; [kind] selects which content [invoke] renders. */
 class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val value4: Any, val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -28,12 +30,12 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
      * selectedLead in value3 and scope in value4, which is what invoke casts for kind 3. Swapping
      * them fails with a ClassCastException at render time.
      */
-    constructor(list: List<*>, ctx: Context, scope: e4.v_2, selectedLead: MutableState<*>) : this(list, ctx, selectedLead, scope, 3)
+    constructor(list: List<*>, ctx: Context, scope: CoroutineScope, selectedLead: MutableState<*>) : this(list, ctx, selectedLead, scope, 3)
     /**
      * Kind 2 stores selectedTheme in value2, scope in value3 and ctx in value4. This order is the
      * reverse of the kind 3 constructor.
      */
-    constructor(list: List<*>, scope: e4.v_2, ctx: Context, selectedTheme: State<*>) : this(list, selectedTheme, scope, ctx, 2)
+    constructor(list: List<*>, scope: CoroutineScope, ctx: Context, selectedTheme: State<*>) : this(list, selectedTheme, scope, ctx, 2)
 
     companion object {
         /** Index of the entry's route among the tab screens; the settings route comes after all of them. */
@@ -120,7 +122,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                     val transitionMode = o2.C_2.H(composer)
                     val startRoute = Screen.start.route
                     // Insets the content by the padding received from the enclosing layout.
-                    val modifier: k0.q = E.b_2.w(E.J0_2.c, padding)
+                    val modifier: Modifier = E.b_2.w(E.J0_2.c, padding)
                     // Each remember runs in its own replace group, so its slot stays positional.
                     // Adding or removing a remember inside one group does not shift the others.
                     composer.startReplaceGroup(-1557142482)
@@ -221,7 +223,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                         t2.startReplaceGroup(933579530)
                         // this.value3 is needed because the local value3 above shadows the
                         // property inside the loop.
-                        val scope = this.value3 as e4.v_2
+                        val scope = this.value3 as CoroutineScope
                         val ctx2 = value4 as Context
                         // Keyed on the mode as well, because every iteration shares this group key
                         // and must not reuse another option's callback.
@@ -264,7 +266,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                         val value5 = (selectedLead.value as Number).toInt() == i5
                         t.startReplaceGroup(-1868942042)
                         val ctx3 = value2 as Context
-                        val scope = value4 as e4.v_2
+                        val scope = value4 as CoroutineScope
                         // selectedLead is captured but not keyed. Only the minutes, context and
                         // scope rebuild the saver.
                         val changedLead = t.changed(i5) or t.changedInstance(ctx3) or t.changedInstance(scope)

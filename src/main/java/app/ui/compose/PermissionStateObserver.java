@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import collections.SequenceOps;
+import kotlin.collections.CollectionsKt;
 import compat.NotificationHelper;
 import app.alarm.MissedAlarms;
 
@@ -70,7 +70,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
             NotificationHelper notificationHelper = new NotificationHelper(context);
             notificationsState.setValue(Boolean.valueOf(notificationHelper.manager.areNotificationsEnabled()));
             // Replaced on every resume with the newest missed-alarm time, or null.
-            this.nextAlarmTime.setValue(SequenceOps.pickOne(MissedAlarms.INSTANCE.timestamps(context)));
+            this.nextAlarmTime.setValue(CollectionsKt.firstOrNull(MissedAlarms.INSTANCE.timestamps(context)));
         }
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
 import callbacks.LazyItemApi;
 import kotlin.Unit;
 import coroutines.Launcher;
-import coroutines.WorkScope;
 import material.TimeSelection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Save handler. It gathers the editor state into an AlarmEditResult and starts the repository work
@@ -21,7 +21,7 @@ public final class SaveAlarmAction implements Function0 {
     public final p_2 presenter;
     public final Function0 onBeforeSave;
     public final TimeSelection settings;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final MutableState title;
     public final MutableIntState hours;
     public final MutableIntState minutes;
@@ -38,7 +38,7 @@ public final class SaveAlarmAction implements Function0 {
     public final Function1 onSaved;
 
     public SaveAlarmAction(
-            p_2 presenter, Function0 onBeforeSave, TimeSelection settings, WorkScope scope, MutableState title, 
+            p_2 presenter, Function0 onBeforeSave, TimeSelection settings, CoroutineScope scope, MutableState title, 
             MutableIntState hours, MutableIntState minutes, MutableIntState durationMinutes, MutableIntState challengeCount, 
             MutableIntState mathCount, MutableIntState shakeCount, MutableState hardcoreState, MutableState ultraState, 
             MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, SheetState alarmRepository, Function1 onSaved) {

@@ -16,6 +16,7 @@ import b0.M3_2
 import b0.R1_2
 import b0.V4
 import b0.d4_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared lambda class: kind 0 is the content of the add-zone bottom sheet,
@@ -24,7 +25,7 @@ import b0.d4_2
 class ScreenContentLambda(
     val source: Any?,
     val target: Any?,
-    val scope: e4.v_2,
+    val scope: CoroutineScope,
     val control: Any?,
     val action: Any?,
     val holder: Any?,

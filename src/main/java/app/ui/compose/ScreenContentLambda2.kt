@@ -10,6 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.datastore.preferences.core.Preferences
 import b0.d4_2
 import app.ui.settings.ThemePreferences
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the body in invoke, and the roles of primary, secondary and tertiary depend on it.
@@ -23,7 +24,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
   @JvmField val primary: Any?
   @JvmField val tertiary: Any?
 
-  constructor(hostState: d4_2, scope: e4.v_2, message: String) {
+  constructor(hostState: d4_2, scope: CoroutineScope, message: String) {
     // Kind 2 reaches the else branch, which expects the message in primary, the scope in secondary
     // and the host state in tertiary.
     kind = 2
@@ -108,7 +109,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             composer.startReplaceGroup(-1730923819)
             val launcher = secondary as V.p_2
             val launcherChanged = composer.changedInstance(launcher)
-            val scope = tertiary as e4.v_2
+            val scope = tertiary as CoroutineScope
             // Every check runs, so a new launcher, scope, context or state instance yields a fresh
             // toggle handler.
             val invalid = launcherChanged or composer.changedInstance(scope) or
@@ -141,7 +142,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             )
           }
           composer.startReplaceGroup(-1730905342)
-          val scope = secondary as e4.v_2
+          val scope = secondary as CoroutineScope
           val scopeChanged = composer.changedInstance(scope)
           val message = primary as String
           // As above, the plain or keeps both checks running so scope and message are each

@@ -14,6 +14,7 @@ import b0.V0_2
 import b0.V4
 import b0.l2_2
 import b0.o2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Row content for one zone in the zone list of the add-zone sheet.
@@ -21,7 +22,7 @@ import b0.o2_2
 class ZoneItemContent(
     val zones: List<String>,
     val selectedZones: Set<String>,
-    val zoneState: e4.v_2,
+    val zoneState: CoroutineScope,
     val theme: M3_2,
     val onZoneSelected: Function1<*, *>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {

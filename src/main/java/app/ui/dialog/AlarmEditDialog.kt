@@ -54,7 +54,6 @@ import R.ComposeLambda
 import V.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
-import coroutines.WorkScope
 import material.TimeSelection
 import java.util.Calendar
 
@@ -113,7 +112,7 @@ fun AlarmEditDialog(
         )
     }
     val onSaveClick = SaveAlarmAction(
-        haptics, { onStopPreview() }, TimeSelection(time), WorkScope(scope), label, repeatDays, challengeFlags,
+        haptics, { onStopPreview() }, TimeSelection(time), scope, label, repeatDays, challengeFlags,
         snooze, soundId, mathCount, shakeCount, hardcore, ultra, mathDifficulty, shakeSensitivity, sunrise,
         sheetState, { result: Any? -> onSaved(result as AlarmEditResult) },
     )

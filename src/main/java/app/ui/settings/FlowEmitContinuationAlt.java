@@ -1,8 +1,9 @@
 package app.ui.settings;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuationAlt extends M3.c_2 {
+public final class FlowEmitContinuationAlt extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final MappedFlowCollector collector;

@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import androidx.compose.runtime.MutableState
-import e4.v_2
+import kotlinx.coroutines.CoroutineScope
 import v.e
 import v.y_2
 
@@ -14,8 +14,8 @@ class ScaleAnimationCoroutine(
     val animatable: v.d_2<Float, *>,
     val spec: y_2,
     val pressedState: MutableState<Boolean>
-) : suspend (v_2) -> Unit {
-    override suspend fun invoke(scope: v_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Pressed shrinks to 94% of full size and released returns to 1.0. The state is read once
         // per launch, so a later press change needs a new launch.
         val target = if (pressedState.value) 0.94f else 1.0f

@@ -4,11 +4,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edit block that writes value under BOOLEAN_KEY into the MutablePreferences it receives.
  */
-public final class SetBooleanPreferenceAction extends M3.j_2 implements Function2<Object, Object, Object> {
+public final class SetBooleanPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
@@ -38,8 +39,6 @@ public final class SetBooleanPreferenceAction extends M3.j_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L3.a_2 suspended = L3.a_2.COROUTINE_SUSPENDED;
-
         a.a_2.D(result);
         ((MutablePreferences) this.preferences).set(ThemePreferences.INSTANCE.getDynamicColorKey(), this.value);
 

@@ -4,11 +4,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edit block that stores the option under ENUM_KEY as its constant name.
  */
-public final class SetEnumPreferenceAction extends M3.j_2 implements Function2<Object, Object, Object> {
+public final class SetEnumPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ThemeMode type;
 
@@ -37,8 +38,6 @@ public final class SetEnumPreferenceAction extends M3.j_2 implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        L3.a_2 suspended = L3.a_2.COROUTINE_SUSPENDED;
-
         a.a_2.D(result);
         ((MutablePreferences) this.preferences).set(ThemePreferences.INSTANCE.getThemeModeKey(), this.type.name());
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.icons.AppIconSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypographyStyles {
     public static final Typography TEXT_STYLES;
@@ -40,7 +41,7 @@ public abstract class TypographyStyles {
 
         // Three entries pair medium, semiBold and bold with 500, 600 and 700. The first seven
         // styles use this family.
-        fontFamily = FontFamilyKt.FontFamily(H3.q.L(new Font[]{AppIconSet.variableFont(medium, new FontVariation.Settings(new FontVariation.Setting[]{a3.a_2.S(500)})), AppIconSet.variableFont(semiBold, new FontVariation.Settings(new FontVariation.Setting[]{a3.a_2.S(600)})), AppIconSet.variableFont(bold, new FontVariation.Settings(new FontVariation.Setting[]{a3.a_2.S(700)}))}));
+        fontFamily = FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{AppIconSet.variableFont(medium, new FontVariation.Settings(new FontVariation.Setting[]{a3.a_2.S(500)})), AppIconSet.variableFont(semiBold, new FontVariation.Settings(new FontVariation.Setting[]{a3.a_2.S(600)})), AppIconSet.variableFont(bold, new FontVariation.Settings(new FontVariation.Setting[]{a3.a_2.S(700)}))}));
 
         // "tnum" asks for tabular figures, so every digit has one width and changing numbers don't
         // shift the text. Line height exceeds size by 7 or 8 here, e.g. 57 over 64.
