@@ -1,6 +1,6 @@
 package app.timer
 
-import V.rememberHaptics
+import app.ui.compose.rememberHaptics
 import adapter.runComposable
 import alarm.ui.compose.ScreenComposablesKt
 import android.app.AlarmManager

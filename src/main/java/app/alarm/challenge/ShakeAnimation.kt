@@ -1,6 +1,7 @@
 package app.alarm.challenge
 
 import androidx.compose.runtime.MutableIntState
+import app.ui.compose.Haptics
 
 /**
  * Shake animation for wrong answers: does nothing while the counter is zero, otherwise
@@ -8,13 +9,13 @@ import androidx.compose.runtime.MutableIntState
  * back from an initial velocity.
  */
 suspend fun triggerShake(
-    host: V.p_2,
+    host: Haptics,
     reducedMotion: Boolean,
     offsetX: v.d_2<Float, *>,
     shakeCount: MutableIntState
 ) {
     if (shakeCount.intValue == 0) return
-    (host.e as A0.c_2).a(0)
+    host.platform.a(0)
     if (reducedMotion) return
     // Snapping to zero first makes every shake start from rest, even if one is still running.
     offsetX.snapTo(0f)

@@ -10,18 +10,19 @@ import kotlinx.coroutines.CoroutineScope;
 import alarm.ui.compose.ScreenComposablesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.ui.compose.Haptics;
 
 /**
  * Fires the handler only on the step where progress moves into the threshold.
  */
 public final class ThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float threshold;
-    public final V.p_2 actionHandler;
+    public final Haptics actionHandler;
     public final MutableFloatState progress;
     public final MutableState matchedState;
     public final MutableState completedState;
 
-    public ThresholdEffect(float threshold, V.p_2 actionHandler, MutableFloatState progress, MutableState matchedState, MutableState completedState, Continuation completion) {
+    public ThresholdEffect(float threshold, Haptics actionHandler, MutableFloatState progress, MutableState matchedState, MutableState completedState, Continuation completion) {
         super(2, completion);
         this.threshold = threshold;
         this.actionHandler = actionHandler;
@@ -49,7 +50,7 @@ public final class ThresholdEffect extends SuspendLambda implements Function2<Ob
         // The handler fires only if this run matches, the previous run did not, and the challenge
         // is not completed. Staying within the threshold across runs fires it once.
         if (isWithinThreshold && !(Boolean) matched.getValue() && !ScreenComposablesKt.isCompleted(this.completedState)) {
-            this.actionHandler.w();
+            this.actionHandler.tick();
         }
         // Always stored, so leaving the threshold re-arms the trigger for the next entry.
         matched.setValue(Boolean.valueOf(isWithinThreshold));

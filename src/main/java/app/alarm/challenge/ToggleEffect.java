@@ -7,16 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.ui.compose.Haptics;
 
 /**
- * Coroutine body that calls v() when enabled, or w() when disabled with a positive counter.
+ * Coroutine body that calls confirm() when enabled, or tick() when disabled with a positive counter.
  */
 public final class ToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final V.p_2 handler;
+    public final Haptics handler;
     public final MutableIntState counter;
 
-    public ToggleEffect(boolean enabled, V.p_2 handler, MutableIntState counter, Continuation completion) {
+    public ToggleEffect(boolean enabled, Haptics handler, MutableIntState counter, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.handler = handler;
@@ -40,13 +41,13 @@ public final class ToggleEffect extends SuspendLambda implements Function2<Objec
         boolean enabled = this.enabled;
         // Disabled with a counter of zero or below does nothing.
         if (count > 0 || enabled) {
-            V.p_2 handler = this.handler;
+            Haptics handler = this.handler;
 
-            // If enabled, v() is called whatever the counter holds.
+            // If enabled, confirm() is called whatever the counter holds.
             if (enabled) {
-                handler.v();
+                handler.confirm();
             } else {
-                handler.w();
+                handler.tick();
             }
         }
 

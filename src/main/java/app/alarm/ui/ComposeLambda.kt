@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.customActions
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 
-import V.p_2
+import app.ui.compose.Haptics
 import com.ixrivia.evnelor.data.AlarmEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class ComposeLambda(
         }
         4 -> {
             val bGranted = p1 as Boolean
-            (scope as p_2).e.a(0)
+            (scope as Haptics).platform.a(0)
             @Suppress("UNCHECKED_CAST")
             (alarms as MutableState<Boolean>).value = bGranted
             if (bGranted) {

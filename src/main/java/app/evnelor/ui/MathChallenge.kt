@@ -3,7 +3,7 @@
 
 package app.evnelor.ui
 
-import V.rememberHaptics
+import app.ui.compose.rememberHaptics
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

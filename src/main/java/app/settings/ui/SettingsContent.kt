@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import V.rememberHaptics
+import app.ui.compose.rememberHaptics
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import adapter.runComposable

@@ -1,7 +1,7 @@
 package app.settings.ui
 
-import V.p_2
-import V.rememberHaptics
+import app.ui.compose.Haptics
+import app.ui.compose.rememberHaptics
 import alarm.ui.compose.ScreenComposablesKt
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -77,7 +77,7 @@ fun SwitchRow(title: String, summary: String, checked: Boolean, onToggle: () -> 
 }
 
 @Composable
-fun UpdateCheckRow(haptics: p_2, permissionLauncher: f_2<String>) {
+fun UpdateCheckRow(haptics: Haptics, permissionLauncher: f_2<String>) {
     val context = LocalContext.current
     var enabled by remember { mutableStateOf(context.preferences("evnelor_updates").getBoolean("enabled", false)) }
     SwitchRow(

@@ -6,7 +6,7 @@ import android.os.Build
 
 import com.ixrivia.evnelor.update.UpdateCheckWorker
 
-import V.p_2
+import app.ui.compose.Haptics
 
 import d.f_2
 
@@ -24,14 +24,14 @@ import alarm.ui.compose.ScreenComposablesKt
 import app.update.UpdateScheduler
 
 class UpdateToggleAction(
-    @JvmField val controller: p_2,
+    @JvmField val controller: Haptics,
     @JvmField val enabled: Boolean,
     @JvmField val context: Context,
     @JvmField val permissionLauncher: f_2<String>,
 ) : () -> Unit {
 
     override fun invoke() {
-        controller.w()
+        controller.tick()
         val wasOn = enabled
         val context = this.context
         // The new flag is the inverse of the enabled value captured at construction. It is not

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class AlarmActionHandler(
     private val alarm: AlarmEntity,
     private val alarmViewModel: AlarmViewModel,
-    private val haptics: AlarmHaptics,
+    private val haptics: Haptics,
 ) : () -> Unit {
     override fun invoke() {
         haptics.tick()
@@ -25,7 +25,7 @@ internal class AlarmActionHandler(
 }
 
 internal class AlarmDeleteAction(
-    private val haptics: AlarmHaptics,
+    private val haptics: Haptics,
     private val onDeleteAlarms: (List<AlarmEntity>) -> Unit,
     private val alarm: AlarmEntity,
 ) : () -> Unit {

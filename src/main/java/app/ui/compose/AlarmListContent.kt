@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import E.U0_2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -32,7 +31,7 @@ class AlarmListContent : (Any?) -> Any? {
     constructor(
         source: State<*>,
         target: AlarmEntity?,
-        extra: V.p_2,
+        extra: Haptics,
         model: AlarmViewModel,
         handler: Function1<*, *>,
         firstState: MutableState<*>,
@@ -83,7 +82,7 @@ class AlarmListContent : (Any?) -> Any? {
                 // The observer is registered with the lifecycle immediately. The returned object
                 // carries both, so the registration can be reversed later.
                 lifecycle.addObserver(observer)
-                return U0_2(11, lifecycle, observer)
+                return RemoveObserverOnDispose(11, lifecycle, observer)
             }
             else -> {
                 val lazyScope = p1 as LazyListScope
@@ -93,7 +92,7 @@ class AlarmListContent : (Any?) -> Any? {
                 val size = alarms.size
                 // Keys come from the same list instance as the size, so they line up by index.
                 val keys = { index: Int -> (alarms[index] as AlarmEntity).id }
-                val viewModel = extra as V.p_2
+                val viewModel = extra as Haptics
                 val settings = model as AlarmViewModel
                 val entity = target as AlarmEntity?
                 val callback = handler as Function1<*, *>

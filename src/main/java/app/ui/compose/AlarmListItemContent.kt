@@ -23,7 +23,7 @@ internal fun AnimatedContentScope.AlarmListItemContent(
     isEmpty: Boolean,
     alarms: State<List<AlarmEntity>>,
     highlightedAlarm: AlarmEntity?,
-    haptics: AlarmHaptics,
+    haptics: Haptics,
     alarmViewModel: AlarmViewModel,
     onDeleteAlarms: (List<AlarmEntity>) -> Unit,
     editingAlarm: MutableState<AlarmEntity?>,

@@ -101,7 +101,6 @@ import app.device.SoundPlayer as SoundPreviewer
 import app.device.preferences
 import app.scheduler.AlarmScheduler
 import app.ui.dialog.AlarmEditDialog
-import V.rememberHaptics
 import app.update.UpdateChecker
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity

@@ -21,7 +21,7 @@ object AlarmListSingletons {
 class AlarmListItemContent(
     private val alarms: List<*>,
     private val highlightedAlarm: AlarmEntity?,
-    private val haptics: AlarmHaptics,
+    private val haptics: Haptics,
     private val alarmViewModel: AlarmViewModel,
     private val onDeleteAlarms: Function1<*, *>,
     private val editingAlarm: MutableState<*>,

@@ -8,7 +8,7 @@ import com.ixrivia.evnelor.data.AlarmEntity
  */
 internal class AlarmUpdateAction(
     private val alarm: AlarmEntity,
-    private val haptics: AlarmHaptics,
+    private val haptics: Haptics,
     private val editingAlarm: MutableState<AlarmEntity?>,
     private val showEditor: MutableState<Boolean>,
 ) : () -> Unit {

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import V.p_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -10,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Both kinds behave the same: notify the owner, then store the new value.
  */
 public final class BooleanStateSetter implements Function1 {
-    public final p_2 owner;
+    public final Haptics owner;
     public final MutableState state;
 
-    public BooleanStateSetter(p_2 owner, MutableState state, int kind) {
+    public BooleanStateSetter(Haptics owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

@@ -1,7 +1,5 @@
 package app.ui.compose
 
-import A.S_2
-import A.c0_2
 import app.alarm.AlarmViewModel
 import alarm.SettingsViewModel
 import app.alarm.TimerState
@@ -13,13 +11,13 @@ import adapter.ComposableLambdaKt.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import b0.K5
 import b0.T3_2
 import b0.p3_2
 import b0.v3_2
 import app.update.DispatchLambda
 import app.settings.ui.LeadMinutesSaver
 import app.ui.settings.ThemeMode
+import app.ui.settings.ThemeModeClickAction
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 
@@ -71,10 +69,10 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                     composer.startReplaceGroup(1145688688)
                     var value22 = composer.rememberedValue()
                     val menuExpanded = value3 as MutableState<*>
-                    // Remembered once with no keys, so later calls reuse the first K5 built from
+                    // Remembered once with no keys, so later calls reuse the first DeleteAllMenuAction built from
                     // these two state objects.
                     if (value22 === Composer.Empty) {
-                        value22 = K5(menuExpanded, value4 as MutableState<*>, 1)
+                        value22 = DeleteAllMenuAction(menuExpanded, value4 as MutableState<*>, 1)
                         composer.updateRememberedValue(value22)
                     }
                     val onFirstClick = value22 as () -> Unit
@@ -182,7 +180,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                     val graphChanged = timerChanged or composer.changedInstance(settingsViewModel)
                     var rememberedGraph = composer.rememberedValue()
                     if (graphChanged || rememberedGraph === Composer.Empty) {
-                        rememberedGraph = c0_2(alarmViewModel, navController, timerState, settingsViewModel, 7)
+                        rememberedGraph = HomeNavGraph(alarmViewModel, navController, timerState, settingsViewModel, 7)
                         composer.updateRememberedValue(rememberedGraph)
                     }
                     val graphBuilder = rememberedGraph as (Any?) -> Any?
@@ -230,7 +228,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
                         val value8 = t2.changedInstance(scope) or t2.changedInstance(ctx2) or t2.changed(themeMode)
                         var value21 = t2.rememberedValue()
                         if (value8 || value21 === Composer.Empty) {
-                            value21 = S_2(scope, ctx2, themeMode, 13)
+                            value21 = ThemeModeClickAction(scope, ctx2, themeMode, 13)
                             t2.updateRememberedValue(value21)
                         }
                         val onSelect = value21 as () -> Unit

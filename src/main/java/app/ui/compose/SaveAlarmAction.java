@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import V.p_2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * on scope. When that work completes, the result goes to onSaved.
  */
 public final class SaveAlarmAction implements Function0 {
-    public final p_2 presenter;
+    public final Haptics presenter;
     public final Function0 onBeforeSave;
     public final TimeSelection settings;
     public final CoroutineScope scope;
@@ -38,7 +37,7 @@ public final class SaveAlarmAction implements Function0 {
     public final Function1 onSaved;
 
     public SaveAlarmAction(
-            p_2 presenter, Function0 onBeforeSave, TimeSelection settings, CoroutineScope scope, MutableState title, 
+            Haptics presenter, Function0 onBeforeSave, TimeSelection settings, CoroutineScope scope, MutableState title, 
             MutableIntState hours, MutableIntState minutes, MutableIntState durationMinutes, MutableIntState challengeCount, 
             MutableIntState mathCount, MutableIntState shakeCount, MutableState hardcoreState, MutableState ultraState, 
             MutableIntState difficultyState, MutableIntState sensitivity, MutableState snoozeState, SheetState alarmRepository, Function1 onSaved) {

@@ -154,7 +154,7 @@ class ScreenContentLambda(
                     var rememberedChange = composer.rememberedValue()
                     val companion = Composer.Companion
                     if (rememberedChange === companion.Empty) {
-                        rememberedChange = R.j_2(queryState, 9)
+                        rememberedChange = ZoneQueryChangeAction(queryState, 9)
                         composer.updateRememberedValue(rememberedChange)
                     }
                     val onQueryChange = rememberedChange as Function1<*, *>
@@ -241,7 +241,7 @@ class ScreenContentLambda(
                     // Sections appear in call order. Each takes its title from a string resource
                     // and its body from a remembered lambda.
                     val firstSection = c3.h_2.J(2131820845, 0, composer)
-                    val viewModel = target as V.p_2
+                    val viewModel = target as Haptics
                     val context = source as Context
                     val coroutineScope = scope
                     h1.f_2.i(firstSection,

@@ -9,6 +9,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.datastore.preferences.core.Preferences
 import b0.d4_2
+import app.settings.ui.DynamicColorToggleAction
+import app.settings.ui.LinkErrorAction
 import app.ui.settings.ThemePreferences
 import kotlinx.coroutines.CoroutineScope
 
@@ -69,7 +71,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
           val invalid = routeChanged or composer.changedInstance(controller)
           var onClick = composer.rememberedValue()
           if (invalid || onClick === Composer.Empty) {
-            onClick = i0.a_2(18, route, controller)
+            onClick = TabSelectAction(18, route, controller)
             composer.updateRememberedValue(onClick)
           }
           val action = onClick as (Any?) -> Any?
@@ -107,7 +109,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             val summary = c3.h_2.J(2131820847, 0, composer)
             val checked = state.value as Boolean
             composer.startReplaceGroup(-1730923819)
-            val launcher = secondary as V.p_2
+            val launcher = secondary as Haptics
             val launcherChanged = composer.changedInstance(launcher)
             val scope = tertiary as CoroutineScope
             // Every check runs, so a new launcher, scope, context or state instance yields a fresh
@@ -116,7 +118,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
               composer.changedInstance(context) or composer.changed(state)
             var onToggle = composer.rememberedValue()
             if (invalid || onToggle === Composer.Empty) {
-              onToggle = androidx.compose.runtime.g_2(launcher, scope, context, state, 7)
+              onToggle = DynamicColorToggleAction(launcher, scope, context, state, 7)
               composer.updateRememberedValue(onToggle)
             }
             val action = onToggle as () -> Any?
@@ -150,7 +152,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
           val invalid = scopeChanged or composer.changed(message)
           var onClick = composer.rememberedValue()
           if (invalid || onClick === Composer.Empty) {
-            onClick = I.f_2(tertiary as d4_2, scope, message)
+            onClick = LinkErrorAction(tertiary as d4_2, scope, message)
             composer.updateRememberedValue(onClick)
           }
           composer.endReplaceGroup()

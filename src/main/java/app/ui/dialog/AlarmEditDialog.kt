@@ -51,7 +51,7 @@ import app.ui.compose.RangeCheckedCallback
 import app.ui.compose.SaveAlarmAction
 import app.ui.compose.StartTestAlarmAction
 import R.ComposeLambda
-import V.rememberHaptics
+import app.ui.compose.rememberHaptics
 import com.ixrivia.evnelor.R
 import com.ixrivia.evnelor.data.AlarmEntity
 import material.TimeSelection

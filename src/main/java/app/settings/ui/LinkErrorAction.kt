@@ -1,12 +1,11 @@
-package I
+package app.settings.ui
 
 import androidx.compose.material3.SnackbarHostState
-import app.settings.ui.showSettingsMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Error callback of the about links: shows [message] in the settings screen's snackbar. */
-class f_2(
+class LinkErrorAction(
     private val host: SnackbarHostState,
     private val scope: CoroutineScope,
     private val message: String,

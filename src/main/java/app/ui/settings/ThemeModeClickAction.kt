@@ -1,16 +1,13 @@
-package A
+package app.ui.settings
 
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.ui.settings.SetEnumPreferenceAction
-import app.ui.settings.ThemeMode
-import app.ui.settings.themeDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Click of a theme-mode segment (kind 13): stores the mode where the theme reads it. */
-class S_2(
+class ThemeModeClickAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val mode: ThemeMode?,

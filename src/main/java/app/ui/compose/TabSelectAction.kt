@@ -1,10 +1,9 @@
-package i0
+package app.ui.compose
 
 import androidx.navigation.NavHostController
-import app.ui.compose.Screen
 
 /** A tab of the bottom bar was chosen (kind 18): switch to it unless it is the current route. */
-class a_2(@Suppress("unused") private val kind: Int, private val route: String, private val navController: NavHostController) :
+class TabSelectAction(@Suppress("unused") private val kind: Int, private val route: String, private val navController: NavHostController) :
     (Any?) -> Any? {
     override fun invoke(destination: Any?): Any? {
         val screen = destination as Screen

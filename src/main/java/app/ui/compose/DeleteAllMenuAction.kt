@@ -1,9 +1,9 @@
-package b0
+package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 
 /** The alarm list menu's delete-all item (kind 1): closes the menu and opens the delete-all dialog. */
-class K5(
+class DeleteAllMenuAction(
     private val menuExpanded: MutableState<*>,
     private val showDeleteAll: MutableState<*>,
     @Suppress("unused") private val kind: Int,

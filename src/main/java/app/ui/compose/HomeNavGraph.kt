@@ -1,4 +1,4 @@
-package A
+package app.ui.compose
 
 import alarm.SettingsViewModel
 import androidx.activity.ComponentActivity
@@ -11,10 +11,6 @@ import androidx.navigation.compose.composable
 import app.alarm.AlarmViewModel
 import app.alarm.TimerState
 import app.timer.TimerDecoder
-import app.ui.compose.ComposeLambda
-import app.ui.compose.ItemsLambda
-import app.ui.compose.Screen
-import app.ui.compose.SettingsNavAction
 import app.settings.ui.SettingsScreen
 import alarm.ui.compose.LazyItemPlacement
 
@@ -23,7 +19,7 @@ import alarm.ui.compose.LazyItemPlacement
  * destination's content is one call, its screen's entry point.
  */
 @Suppress("UNCHECKED_CAST")
-class c0_2(
+class HomeNavGraph(
     private val alarmViewModel: AlarmViewModel,
     private val navController: NavHostController,
     private val timerState: TimerState,
