@@ -28,6 +28,7 @@ import o2.C_2
 import p2.u_2
 import r0.z_2
 import app.timer.TimerDecoder
+import com.ixrivia.evnelor.R
 
 /** Several composable lambda bodies in one class; [caseIndex] selects the body and
  *  [captured] is the value that body closes over. */
@@ -84,7 +85,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     }
                     // All three chips read the same selection, so changing it recomposes every
                     // chip's selected state.
-                    val firstLabel = c3.h_2.J(2131820638, 0, composer)
+                    val firstLabel = c3.h_2.J(R.string.challenge_math, 0, composer)
                     val firstIcon = a.a_2.q()
                     val selection = captured as MutableIntState
                     val firstSelected = selection.intValue
@@ -101,7 +102,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     val firstClick = firstRemembered as Function0<*>
                     composer.endReplaceGroup()
                     ComposeHelpers.ChallengeChip(firstLabel, firstIcon, firstSelected, 1, firstClick, composer, 27648)
-                    val secondLabel = c3.h_2.J(2131820642, 0, composer)
+                    val secondLabel = c3.h_2.J(R.string.challenge_shake, 0, composer)
                     val secondIcon = C_2.w()
                     val secondSelected = selection.intValue
                     composer.startReplaceGroup(1671290129)
@@ -113,7 +114,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     val secondClick = secondRemembered as Function0<*>
                     composer.endReplaceGroup()
                     ComposeHelpers.ChallengeChip(secondLabel, secondIcon, secondSelected, 2, secondClick, composer, 27648)
-                    val thirdLabel = c3.h_2.J(2131820640, 0, composer)
+                    val thirdLabel = c3.h_2.J(R.string.challenge_qr, 0, composer)
                     val thirdIcon = u_2.D()
                     val thirdSelected = selection.intValue
                     composer.startReplaceGroup(1671297486)
@@ -148,7 +149,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     // resource.
                     val selected = captured as AlarmEntity?
                     val text = c3.h_2.J(
-                        if (selected != null && selected.id != 0L) 2131820587 else 2131820688,
+                        if (selected != null && selected.id != 0L) R.string.editor_save else R.string.editor_add,
                         0,
                         composer
                     )
@@ -329,7 +330,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) 
                     // The hint is shown only when the query string has length 0. Any character
                     // hides it.
                     if (((captured as MutableState<*>).value as String).length == 0) {
-                        val hint = c3.h_2.J(2131820962, 0, composer)
+                        val hint = c3.h_2.J(R.string.world_clock_search, 0, composer)
                         if (isTraceInProgress()) {
                             traceEventStart(
                                 -561618718, 0, -1,

@@ -16,6 +16,7 @@ import com.ixrivia.evnelor.MainActivity
 import com.ixrivia.evnelor.data.AlarmDatabase
 import com.ixrivia.evnelor.data.AlarmRepository
 import java.util.Date
+import com.ixrivia.evnelor.R
 
 /**
  * Rebuilds the scheduled alarms from the database: posts a notification for every enabled alarm
@@ -55,8 +56,8 @@ object AlarmRescheduler {
                     Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
-                val notification = builder.setContentTitle(context.getString(2131820815, timeText))
-                    .setContentText(context.getString(2131820814))
+                val notification = builder.setContentTitle(context.getString(R.string.missed_alarm_notification_title, timeText))
+                    .setContentText(context.getString(R.string.missed_alarm_notification_text))
                     .setWhen(expectedAt)
                     .setShowWhen(true)
                     .setAutoCancel(true)

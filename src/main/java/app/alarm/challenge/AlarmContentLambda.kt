@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.evnelor.ui.ShakeChallenge
 import app.evnelor.ui.MathChallenge
+import com.ixrivia.evnelor.R
 
 /**
  * Each index picks one challenge from options. Once index reaches options.size, every challenge
@@ -46,12 +47,12 @@ fun AlarmContentLambda(
             horizontalAlignment = k0.b_2.p
         ) {
             Text(
-                text = stringResource(2131820596),
+                text = stringResource(R.string.challenges_done_title),
                 color = r0.s_2.c,
                 style = MaterialTheme.typography.headlineLarge
             )
             Text(
-                text = stringResource(2131820598),
+                text = stringResource(R.string.challenges_done_subtitle),
                 color = MaterialTheme.colorScheme.tertiary,
                 style = MaterialTheme.typography.titleLarge
             )

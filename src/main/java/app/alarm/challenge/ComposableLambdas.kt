@@ -16,6 +16,7 @@ import b0.o2_2
 import b0.q4
 import app.evnelor.ui.MathChallenge
 import r0.Q_2
+import com.ixrivia.evnelor.R
 
 /**
  * Composable lambda singletons used by the math challenge screen.
@@ -74,7 +75,7 @@ val backspaceIconLambda: (Composer, Int) -> Unit = { composer, changed ->
             // composition.
             o2.C_2.a_3 = icon
         }
-        R1_2.b(icon, c3.h_2.J(2131820584, 0, composer), null, 0L, composer, 0, 12)
+        R1_2.b(icon, c3.h_2.J(R.string.delete, 0, composer), null, 0L, composer, 0, 12)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -142,7 +143,7 @@ val checkIconLambda: (Composer, Int) -> Unit = { composer, changed ->
             icon = builder.b()
             a3.a_2.c = icon
         }
-        R1_2.b(icon, c3.h_2.J(2131820796, 0, composer), null, 0L, composer, 0, 12)
+        R1_2.b(icon, c3.h_2.J(R.string.submit_answer, 0, composer), null, 0L, composer, 0, 12)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -20,6 +20,7 @@ import r0.Q_2
 import r0.s_2
 
 import alarm.ui.compose.ScreenComposablesKt
+import com.ixrivia.evnelor.R
 
 /**
  * This is the body of the about section: four rows that open links and one row that shows a
@@ -45,7 +46,7 @@ class AboutSectionContent(
             val context = this.context
             val onError = this.onError
 
-            val siteTitle = c3.h_2.J(2131820581, 0, composer)
+            val siteTitle = c3.h_2.J(R.string.about_website, 0, composer)
             val siteIcon = C_2.u()
             // Each remembered handler sits in its own replace group with a fixed key, so the five
             // rememberedValue slots stay apart.
@@ -77,7 +78,7 @@ class AboutSectionContent(
             // This row uses a fixed label instead of a string resource.
             ScreenComposablesKt.toolSection("company.example", companyIcon, companyClick, composer, 6)
 
-            val sourceTitle = c3.h_2.J(2131820577, 0, composer)
+            val sourceTitle = c3.h_2.J(R.string.about_source_code, 0, composer)
             // The icon is cached in a static field and built once, only while that field is null.
             var sourceIcon = u_2.g
             if (sourceIcon == null) {
@@ -165,7 +166,7 @@ class AboutSectionContent(
             composer.endReplaceGroup()
             ScreenComposablesKt.toolSection("MIT License", licenseIcon, licenseClick, composer, 6)
 
-            val dialogTitle = c3.h_2.J(2131820579, 0, composer)
+            val dialogTitle = c3.h_2.J(R.string.about_fonts, 0, composer)
             var dialogIcon = V3.a_2.h
             if (dialogIcon == null) {
                 val builder = y0.e_2("Outlined.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

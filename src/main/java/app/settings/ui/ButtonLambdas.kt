@@ -18,6 +18,7 @@ import y0.y_2
 
 import r0.Q_2
 import r0.s_2
+import com.ixrivia.evnelor.R
 
 /**
  * Content lambdas that take a row scope, selected by variant. Variant 0 is the button body, and
@@ -69,7 +70,7 @@ class ButtonLambdas(@JvmField val variant: Int) : (G0_2, Composer, Int) -> Unit 
                     R1_2.b(icon, null, J0_2.i(modifier, b0_2.e), 0L, composer, 48, 8)
                     E.b_2.g(J0_2.i(modifier, b0_2.f), composer, 0)
                     V4.b(
-                        c3.h_2.J(2131820571, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        c3.h_2.J(R.string.about_donate, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -90,7 +91,7 @@ class ButtonLambdas(@JvmField val variant: Int) : (G0_2, Composer, Int) -> Unit 
                         )
                     }
                     V4.b(
-                        c3.h_2.J(2131820583, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        c3.h_2.J(R.string.about_close, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {

@@ -16,6 +16,7 @@ import y0.y_2
 
 import r0.Q_2
 import r0.s_2
+import com.ixrivia.evnelor.R
 
 /**
  * One class backs several composable lambdas. The variant picks the body, and the companion keeps
@@ -56,7 +57,7 @@ class SettingsComposables(@JvmField val variant: Int) : (Composer, Int) -> Unit 
                             "com.example.evnelor.ui.settings.ComposableSingletons\$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:113)"
                         )
                     }
-                    val title = c3.h_2.J(2131820853, 0, composer)
+                    val title = c3.h_2.J(R.string.settings_title, 0, composer)
                     if (isTraceInProgress()) {
                         // This nested trace event wraps only the typography read. It is closed
                         // before the text call, so the outer event opened above ends last.
@@ -116,7 +117,7 @@ class SettingsComposables(@JvmField val variant: Int) : (Composer, Int) -> Unit 
                         icon = builder.b()
                         c3.h_2.c = icon
                     }
-                    R1_2.b(icon, c3.h_2.J(2131820846, 0, composer), null, 0L, composer, 0, 12)
+                    R1_2.b(icon, c3.h_2.J(R.string.settings_back, 0, composer), null, 0L, composer, 0, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -135,7 +136,7 @@ class SettingsComposables(@JvmField val variant: Int) : (Composer, Int) -> Unit 
                         )
                     }
                     V4.b(
-                        c3.h_2.J(2131820573, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        c3.h_2.J(R.string.about_fonts_title, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {

@@ -83,7 +83,7 @@ fun ColumnScope.AlarmCardContent(
             IconButton(onClick = leadingSlot) {
                 Icon(
                     imageVector = Icons.Filled.ContentCopy,
-                    contentDescription = stringResource(2131820593),
+                    contentDescription = stringResource(R.string.action_duplicate),
                     modifier = Modifier.size(20.dp),
                     tint = subtitleColor,
                 )
@@ -93,7 +93,7 @@ fun ColumnScope.AlarmCardContent(
             IconButton(onClick = trailingSlot) {
                 Icon(
                     imageVector = Icons.Filled.Delete,
-                    contentDescription = stringResource(2131820594),
+                    contentDescription = stringResource(R.string.action_delete),
                     tint = subtitleColor,
                 )
             }

@@ -22,6 +22,7 @@ import text.StyleSpec
 import vectors.TertiaryIcons
 import alarm.ui.compose.ComposeHelpers
 import widgets.TextAlignValue
+import com.ixrivia.evnelor.R
 
 /**
  * Composable lambda bodies shared by several screens; [index] selects which one runs.
@@ -54,7 +55,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     TextRenderer.Text(
-                        AppStrings.stringResource(2131820709, 0, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppStrings.stringResource(R.string.editor_discard, 0, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -76,7 +77,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     TextRenderer.Text(
-                        AppStrings.stringResource(2131820700, 0, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppStrings.stringResource(R.string.editor_test_alarm, 0, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -98,7 +99,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     TextRenderer.Text(
-                        AppStrings.stringResource(2131820588, 0, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppStrings.stringResource(R.string.editor_stop_preview, 0, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -120,7 +121,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     TextRenderer.Text(
-                        AppStrings.stringResource(2131820713, 0, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppStrings.stringResource(R.string.editor_done, 0, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -142,7 +143,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     // Each chip gets a remembered click callback
-                    val label = AppStrings.stringResource(2131820638, 0, composer)
+                    val label = AppStrings.stringResource(R.string.challenge_math, 0, composer)
                     // The three chips share one pattern. Each callback is created once and kept
                     // across recompositions, so ChallengeChip gets the same onClick instance every
                     // time.
@@ -166,7 +167,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     // remembered.
                     ComposeHelpers.ChallengeChip(label, icon, 1, 1, onClick, composer, 28032)
 
-                    val label2 = AppStrings.stringResource(2131820642, 0, composer)
+                    val label2 = AppStrings.stringResource(R.string.challenge_shake, 0, composer)
                     val icon2 = SecondaryIcons.chipIcon()
                     composer.startReplaceGroup(751623446)
                     var remembered2 = composer.rememberedValue()
@@ -178,7 +179,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     composer.endReplaceGroup()
                     ComposeHelpers.ChallengeChip(label2, icon2, 1, 2, onClick2, composer, 28032)
 
-                    val label3 = AppStrings.stringResource(2131820640, 0, composer)
+                    val label3 = AppStrings.stringResource(R.string.challenge_qr, 0, composer)
                     val icon3 = TertiaryIcons.chipIcon()
                     composer.startReplaceGroup(751629302)
                     var remembered3 = composer.rememberedValue()
@@ -210,7 +211,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     TextRenderer.Text(
-                        AppStrings.stringResource(2131820600, 0, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppStrings.stringResource(R.string.action_create_alarm, 0, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -251,7 +252,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.sampledev.evnelor.ui.screens.ComposableSingletons\$AlarmListScreenKt.lambda-6.<anonymous> (AlarmListScreen.kt:409)"
                         )
                     }
-                    val text = AppStrings.stringResource(2131820584, 0, composer)
+                    val text = AppStrings.stringResource(R.string.delete, 0, composer)
                     // The theme lookup is traced as its own nested span, inside the span started
                     // above. Its traceEventEnd must come before the outer one.
                     if (isTraceInProgress()) {
@@ -289,7 +290,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                         )
                     }
                     TextRenderer.Text(
-                        AppStrings.stringResource(2131820582, 0, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppStrings.stringResource(R.string.action_cancel, 0, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                     if (isTraceInProgress()) {
@@ -485,7 +486,7 @@ class ComposableLambda2(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.sampledev.evnelor.ui.screens.ComposableSingletons\$WorldClockScreenKt.lambda-4.<anonymous> (WorldClockScreen.kt:390)"
                         )
                     }
-                    val text = AppStrings.stringResource(2131820958, 0, composer)
+                    val text = AppStrings.stringResource(R.string.world_clock_no_results, 0, composer)
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -561618718, 0, -1,

@@ -29,6 +29,7 @@ import b0.V4
 import b0.l2_2
 import b0.o2_2
 import material.CallbackHolder
+import com.ixrivia.evnelor.R
 
 /**
  * Bodies of the screens' composable lambdas; [index] selects which body [invoke] runs.
@@ -59,7 +60,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         "com.example.evnelor.ui.screens.ComposableSingletons\$TimerScreenKt.lambda-4.<anonymous> (TimerScreen.kt:318)")
             }
             val icon = AppIconSet.icon()
-            val description = AppStrings.getString(2131820586, 0, composer)
+            val description = AppStrings.getString(R.string.increase, 0, composer)
             // Inner span around the theme read, labelled as the colorScheme getter. It closes
             // before the icon call, so the draw is counted only in the outer span.
             if (isTraceInProgress()) {
@@ -96,7 +97,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         "com.example.evnelor.ui.screens.ComposableSingletons\$TimerScreenKt.lambda-6.<anonymous> (TimerScreen.kt:337)")
             }
             val icon = AlarmScheduler.icon()
-            val description = AppStrings.getString(2131820585, 0, composer)
+            val description = AppStrings.getString(R.string.decrease, 0, composer)
             if (isTraceInProgress()) {
                 traceEventStart(-561618718, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)")
@@ -173,7 +174,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         "com.example.evnelor.ui.screens.ComposableSingletons\$WorldClockScreenKt.lambda-1.<anonymous> (WorldClockScreen.kt:127)")
             }
             val icon = AppIconSet.icon()
-            val description = AppStrings.getString(2131820953, 0, composer)
+            val description = AppStrings.getString(R.string.world_clock_add, 0, composer)
             if (isTraceInProgress()) {
                 traceEventStart(-561618718, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)")
@@ -233,7 +234,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                 icon = builder.build()
                 AppStrings.closeIcon = icon
             }
-            val description = AppStrings.getString(2131820960, 0, composer)
+            val description = AppStrings.getString(R.string.world_clock_remove, 0, composer)
             if (isTraceInProgress()) {
                 traceEventStart(-561618718, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)")
@@ -269,7 +270,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     }
                     // Only the looked-up text and the composer vary. The other arguments are fixed
                     // and the same as in the other V4.b branches.
-                    V4.b(AppStrings.getString(2131820692, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    V4.b(AppStrings.getString(R.string.editor_label, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -325,7 +326,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmEditDialogKt.lambda-6.<anonymous> (AlarmEditDialog.kt:721)")
                     }
                     val icon = AlarmScheduler.icon()
-                    val description = AppStrings.getString(2131820585, 0, composer)
+                    val description = AppStrings.getString(R.string.decrease, 0, composer)
                     if (isTraceInProgress()) {
                         traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)")
@@ -352,7 +353,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmEditDialogKt.lambda-7.<anonymous> (AlarmEditDialog.kt:739)")
                     }
                     val icon = AppIconSet.icon()
-                    val description = AppStrings.getString(2131820586, 0, composer)
+                    val description = AppStrings.getString(R.string.increase, 0, composer)
                     if (isTraceInProgress()) {
                         traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)")
@@ -431,7 +432,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         icon = builder.build()
                         MoreIconCache.moreVertIcon = icon
                     }
-                    val description = AppStrings.getString(2131820586, 0, composer)
+                    val description = AppStrings.getString(R.string.increase, 0, composer)
                     if (isTraceInProgress()) {
                         traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)")
@@ -544,7 +545,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-616088544, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmListScreenKt.lambda-2.<anonymous> (AlarmListScreen.kt:237)")
                     }
-                    V4.b(AppStrings.getString(2131820601, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    V4.b(AppStrings.getString(R.string.action_delete_all, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -562,7 +563,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(1382427799, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmListScreenKt.lambda-3.<anonymous> (AlarmListScreen.kt:245)")
                     }
-                    V4.b(AppStrings.getString(2131820608, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    V4.b(AppStrings.getString(R.string.settings, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -733,7 +734,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(1303580556, changed, -1,
                                 "com.example.evnelor.ui.screens.ComposableSingletons\$AlarmListScreenKt.lambda-8.<anonymous> (AlarmListScreen.kt:395)")
                     }
-                    V4.b(AppStrings.getString(2131820602, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    V4.b(AppStrings.getString(R.string.delete_all_title, 0, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -753,7 +754,7 @@ class ComposableLambdaSingletons(@JvmField val index: Int) : Function2<Any?, Any
                     }
                     // The icon comes from AppIconSet.icon() on every run, not from a cached field
                     // here.
-                    R1_2.b(AppIconSet.icon(), AppStrings.getString(2131820599, 0, composer), null, 0L, composer, 0, 12)
+                    R1_2.b(AppIconSet.icon(), AppStrings.getString(R.string.action_add, 0, composer), null, 0L, composer, 0, 12)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

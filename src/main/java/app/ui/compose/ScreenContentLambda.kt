@@ -80,7 +80,7 @@ class ScreenContentLambda(
                     Updater.set_impl_2(updater, materialized, setModifier)
                     // The title and the two 12f gaps come first, before the search row, matching
                     // their on-screen order in the column.
-                    val title = c3.h_2.J(2131820953, 0, composer)
+                    val title = c3.h_2.J(com.ixrivia.evnelor.R.string.world_clock_add, 0, composer)
                     val titleStyle = b0.y_2.A(composer).e
                     V4.b(title, null, b0.y_2.x(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 131066)
@@ -240,21 +240,21 @@ class ScreenContentLambda(
                     Updater.set_impl_2(updater, materialized, L0.g_2.d)
                     // Sections appear in call order. Each takes its title from a string resource
                     // and its body from a remembered lambda.
-                    val firstSection = c3.h_2.J(2131820845, 0, composer)
+                    val firstSection = c3.h_2.J(com.ixrivia.evnelor.R.string.settings_section_appearance, 0, composer)
                     val viewModel = target as Haptics
                     val context = source as Context
                     val coroutineScope = scope
                     h1.f_2.i(firstSection,
                         ComposableLambdaKt.rememberComposableLambda(1293851848, true,
                             ScreenContentLambda2(context, viewModel, coroutineScope, 1), composer, 54), composer, 48)
-                    val secondSection = c3.h_2.J(2131820848, 0, composer)
+                    val secondSection = c3.h_2.J(com.ixrivia.evnelor.R.string.settings_section_alarms, 0, composer)
                     // In this kind, the fields hold a context, a view model, a section action, a
                     // label string and a sheet holder; the casts fail if the wrong kind was built.
                     val sectionAction = control as Function2<*, *, *>
                     h1.f_2.i(secondSection,
                         ComposableLambdaKt.rememberComposableLambda(265081983, true, SectionContentLambda(sectionAction, 3), composer,
                             54), composer, 48)
-                    val thirdSection = c3.h_2.J(2131820844, 0, composer)
+                    val thirdSection = c3.h_2.J(com.ixrivia.evnelor.R.string.settings_section_about, 0, composer)
                     val label = action as String
                     val sheetHolder = holder as d4_2
                     h1.f_2.i(thirdSection,

@@ -13,6 +13,7 @@ import app.settings.ui.DynamicColorToggleAction
 import app.settings.ui.LinkErrorAction
 import app.ui.settings.ThemePreferences
 import kotlinx.coroutines.CoroutineScope
+import com.ixrivia.evnelor.R
 
 /**
  * kind selects the body in invoke, and the roles of primary, secondary and tertiary depend on it.
@@ -105,8 +106,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             val state = SnapshotStateKt.collectAsState(ThemePreferences.dynamicColorFlow(context), false, null,
               composer, 48, 2)
             E.b_2.g(E.J0_2.e(k0.n_2.a, 16f), composer, 6)
-            val title = c3.h_2.J(2131820605, 0, composer)
-            val summary = c3.h_2.J(2131820847, 0, composer)
+            val title = c3.h_2.J(R.string.settings_dynamic_color, 0, composer)
+            val summary = c3.h_2.J(R.string.settings_dynamic_color_summary, 0, composer)
             val checked = state.value as Boolean
             composer.startReplaceGroup(-1730923819)
             val launcher = secondary as Haptics

@@ -15,6 +15,7 @@ import b0.V0_2
 import b0.V4
 import b0.l2_2
 import b0.o2_2
+import com.ixrivia.evnelor.R
 
 /**
  * Content of one world-clock card row. Every field is read on each invocation and all are vals, so
@@ -212,9 +213,9 @@ class ZoneCardContent(
             // always agree.
             val string: String =
                 if (isDaytime) {
-                    c3.h_2.J(2131820955, 0, composer)
+                    c3.h_2.J(R.string.world_clock_day, 0, composer)
                 } else {
-                    c3.h_2.J(2131820957, 0, composer)
+                    c3.h_2.J(R.string.world_clock_night, 0, composer)
                 }
             val tint: Long
             if (isDaytime) {
@@ -301,7 +302,7 @@ class ZoneCardContent(
             )
             // utcOffset and localTime are passed as format arguments in that order; swapping them
             // changes the text shown.
-            val offsetText = c3.h_2.K(2131820959, arrayOf<Any>(utcOffset, localTime), composer)
+            val offsetText = c3.h_2.K(R.string.world_clock_offset, arrayOf<Any>(utcOffset, localTime), composer)
             val offsetStyle = b0.y_2.A(composer).k
             V4.b(
                 offsetText, null, b0.y_2.x(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

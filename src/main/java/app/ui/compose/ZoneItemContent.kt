@@ -15,6 +15,7 @@ import b0.V4
 import b0.l2_2
 import b0.o2_2
 import kotlinx.coroutines.CoroutineScope
+import com.ixrivia.evnelor.R
 
 /**
  * Row content for one zone in the zone list of the add-zone sheet.
@@ -171,7 +172,7 @@ class ZoneItemContent(
             // The extra label appears only for selected zones; its group is emitted in both cases
             // so the slot layout stays stable.
             if (isSelected) {
-                val selectedLabel = c3.h_2.J(2131820954, 0, composer)
+                val selectedLabel = c3.h_2.J(R.string.world_clock_added, 0, composer)
                 val fontSize = h1.e_2.w(11)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-561618718, 0, -1,
