@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowChoreographer
 import java.util.Calendar
 
-/** The alarm tab, driven as a user would from the launcher activity (jobs 2–10). */
+/** The alarm tab, driven as a user would from the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class ListTest {
     private val app = RuntimeEnvironment.getApplication() as EvnelorApplication
