@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.evnelor.ui.ShakeChallenge
 import app.evnelor.ui.MathChallenge
 import com.ixrivia.evnelor.R
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Each index picks one challenge from options. Once index reaches options.size, every challenge
@@ -20,7 +21,7 @@ import com.ixrivia.evnelor.R
 fun AlarmContentLambda(
     options: List<Int>, primaryRes: Int, secondaryRes: Int, selectedOption: MutableIntState,
     minValue: Int, maxValue: Int, label: String
-): @Composable u.m_2.(Int) -> Unit = { index ->
+): @Composable AnimatedContentScope.(Int) -> Unit = { index ->
     if (index < options.size) {
         // Only 1, 2 and 4 are handled. Any other value draws nothing at that index.
         when (options[index]) {

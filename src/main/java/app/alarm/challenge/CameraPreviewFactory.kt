@@ -6,13 +6,14 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import java.util.concurrent.ExecutorService
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Creates the camera preview view and registers a listener on the camera provider future.
  */
 class CameraPreviewFactory(
     val cameraProviders: Array<ProcessCameraProvider?>,
-    val lifecycleOwner: androidx.lifecycle.x_2,
+    val lifecycleOwner: LifecycleOwner,
     val scanResultState: MutableState<Boolean>,
     val analysisExecutor: ExecutorService,
     val torchEnabledState: MutableState<Boolean>,

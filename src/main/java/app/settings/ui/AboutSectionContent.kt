@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import E.Y
+import androidx.compose.foundation.layout.ColumnScope
 
 import android.content.Context
 
@@ -30,10 +30,10 @@ class AboutSectionContent(
     @JvmField val context: Context,
     @JvmField val onError: () -> Unit,
     @JvmField val dialogVisible: MutableState<Boolean>,
-) : (Y, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Y, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import E.G0_2
+import androidx.compose.foundation.layout.RowScope
 import E.J0_2
 
 import androidx.compose.runtime.Composer
@@ -24,9 +24,9 @@ import com.ixrivia.evnelor.R
  * Content lambdas that take a row scope, selected by variant. Variant 0 is the button body, and
  * any other value is the text button label.
  */
-class ButtonLambdas(@JvmField val variant: Int) : (G0_2, Composer, Int) -> Unit {
+class ButtonLambdas(@JvmField val variant: Int) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: G0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (variant) {
             // Heart icon, spacer and label inside a Button
             0 -> {

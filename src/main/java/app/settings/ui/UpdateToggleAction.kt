@@ -13,7 +13,7 @@ import d.f_2
 import app.device.preferences
 
 import o2.w_2
-import o2.x_2
+import androidx.work.OneTimeWorkRequest
 
 import p2.o_2
 import p2.s_2
@@ -44,7 +44,7 @@ class UpdateToggleAction(
             // Run one check right away under the same constraints as the periodic job
             val foregroundCheck = w_2(UpdateCheckWorker::class.java, 0)
             foregroundCheck.b.j = UpdateScheduler.constraints
-            val requests = u_2.I(foregroundCheck.a() as x_2)
+            val requests = u_2.I(foregroundCheck.a() as OneTimeWorkRequest)
             // The work is enqueued under a fixed unique name, so the cancel in the switch-off
             // branch can find it.
             o_2(workManager, "evnelor-update-check-now", 1, requests).E()

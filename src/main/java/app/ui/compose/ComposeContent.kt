@@ -20,6 +20,7 @@ import app.ui.settings.ThemeMode
 import app.ui.settings.ThemeModeClickAction
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Shared content lambda of several screens; [kind] selects which content [invoke] renders. */
 class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val value4: Any, val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -100,7 +101,7 @@ class ComposeContent(val value1: Any, val value2: Any, val value3: Any, val valu
             }
 
             1 -> {
-                val padding = receiver as E.x0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 var i = (changed as Number).toInt()
                 // The receiver's change state is unknown here, so it is asked for and recorded as

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import G.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import U1.B_2
 import U1.NavBackStackEntry
 import alarm.ui.compose.LapRow
@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import app.alarm.AlarmViewModel
-import u.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 
 class ItemsLambda(
     @JvmField val kind: Int,

@@ -17,6 +17,7 @@ import b0.R1_2
 import b0.V4
 import b0.d4_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Shared lambda class: kind 0 is the content of the add-zone bottom sheet,
@@ -201,7 +202,7 @@ class ScreenContentLambda(
             }
             else -> {
                 // In this kind, p1 is the padding supplied by the surrounding scaffold.
-                val padding = p1 as E.x0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Padding is compared only when the caller leaves bits 1–2 unset; 4 marks it

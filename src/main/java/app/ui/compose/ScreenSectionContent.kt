@@ -18,6 +18,7 @@ import b0.o2_2
 
 import actions.ContextAction
 import app.update.DispatchLambda
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // kind 0: update notice, 1: notice with an action for the stored id, else: navigation bar items
 class ScreenSectionContent : (Any?, Any?) -> Unit {
@@ -78,7 +79,7 @@ class ScreenSectionContent : (Any?, Any?) -> Unit {
                         val title = c3.h_2.J(2131_820_629, 0, composer1)
                         val buttonLabel = c3.h_2.J(2131_820_628, 0, composer1)
                         // The icon vector is built once and cached in a static field
-                        var icon: y0.f_2? = a3.a_2.e
+                        var icon: ImageVector? = a3.a_2.e
                         if (icon == null) {
                             val builder =
                                 y0.e_2(

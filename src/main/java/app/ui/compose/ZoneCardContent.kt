@@ -16,6 +16,8 @@ import b0.V4
 import b0.l2_2
 import b0.o2_2
 import com.ixrivia.evnelor.R
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Content of one world-clock card row. Every field is read on each invocation and all are vals, so
@@ -37,7 +39,7 @@ class ZoneCardContent(
     ) {
         // The receiver is only cast and then never used; a receiver of any other type throws
         // ClassCastException here.
-        receiver as E.B_2
+        receiver as ColumnScope
         val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()
         // When the changed bits masked with 0x11 equal 16 and the composer allows skipping, the
@@ -96,7 +98,7 @@ class ZoneCardContent(
             val setMeasurePolicy8 = L0.g_2.d
             Updater.set_impl_2(rowCardContentUpdater1, row1Modifier, setMeasurePolicy8)
             // The icon vectors are built once and cached in static fields
-            var emptyText: y0.f_2?
+            var emptyText: ImageVector?
             if (isDaytime) {
                 // The cached icon is shared by all cards: the first card that needs it builds it
                 // and later cards only read the field. Day and night icons have separate fields,

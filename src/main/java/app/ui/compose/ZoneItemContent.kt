@@ -16,6 +16,7 @@ import b0.l2_2
 import b0.o2_2
 import kotlinx.coroutines.CoroutineScope
 import com.ixrivia.evnelor.R
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Row content for one zone in the zone list of the add-zone sheet.
@@ -33,7 +34,7 @@ class ZoneItemContent(
      * mask, in that order. A wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val itemScope = p1 as G.c_2
+        val itemScope = p1 as LazyItemScope
         val index = (p2 as Number).toInt()
         val composer = p3 as Composer
         val changed = (p4 as Number).toInt()

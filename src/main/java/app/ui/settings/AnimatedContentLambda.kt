@@ -11,6 +11,7 @@ import u.d0_2
 import u.j_2
 import v.C0_2
 import v.y_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * Lambda for an AnimatedContent transition.
@@ -19,7 +20,7 @@ class AnimatedContentLambda(val start: y_2, val end: y_2, val kind: Int) : (Any?
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val ac = p1 as u.s_2
+                val ac = p1 as AnimatedContentTransitionScope<*>
                 val fromIndex = (ac.b() as Number).toInt()
                 val toIndex = (ac.c() as Number).toInt()
                 // The slide direction follows whether the value grows or shrinks.
