@@ -92,11 +92,11 @@ class AlarmListContent : (Any?) -> Any? {
                 val size = alarms.size
                 // Keys come from the same list instance as the size, so they line up by index.
                 val keys = { index: Int -> (alarms[index] as AlarmEntity).id }
-                val viewModel = extra as Haptics
+                val haptics = extra as Haptics
                 val settings = model as AlarmViewModel
                 val entity = target as AlarmEntity?
                 val callback = handler as Function1<*, *>
-                val itemContent = AlarmListItemContent(alarms, entity, viewModel, settings, callback, firstState, secondState, 0)
+                val itemContent = AlarmListItemContent(alarms, entity, haptics, settings, callback, firstState, secondState, 0)
                 // One interval covers all alarms; an empty list adds no alarm items.
                 lazyScope.items(size, keys, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
                 // The footer is added after the alarm interval, so it is always the last item.

@@ -242,12 +242,12 @@ class ScreenContentLambda(
                     // Sections appear in call order. Each takes its title from a string resource
                     // and its body from a remembered lambda.
                     val firstSection = c3.h_2.J(com.ixrivia.evnelor.R.string.settings_section_appearance, 0, composer)
-                    val viewModel = target as Haptics
+                    val haptics = target as Haptics
                     val context = source as Context
                     val coroutineScope = scope
                     h1.f_2.i(firstSection,
                         ComposableLambdaKt.rememberComposableLambda(1293851848, true,
-                            ScreenContentLambda2(context, viewModel, coroutineScope, 1), composer, 54), composer, 48)
+                            ScreenContentLambda2(context, haptics, coroutineScope, 1), composer, 54), composer, 48)
                     val secondSection = c3.h_2.J(com.ixrivia.evnelor.R.string.settings_section_alarms, 0, composer)
                     // In this kind, the fields hold a context, a view model, a section action, a
                     // label string and a sheet holder; the casts fail if the wrong kind was built.

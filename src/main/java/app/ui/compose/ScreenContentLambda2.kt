@@ -110,16 +110,16 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             val summary = c3.h_2.J(R.string.settings_dynamic_color_summary, 0, composer)
             val checked = state.value as Boolean
             composer.startReplaceGroup(-1730923819)
-            val launcher = secondary as Haptics
-            val launcherChanged = composer.changedInstance(launcher)
+            val haptics = secondary as Haptics
+            val hapticsChanged = composer.changedInstance(haptics)
             val scope = tertiary as CoroutineScope
-            // Every check runs, so a new launcher, scope, context or state instance yields a fresh
+            // Every check runs, so a new haptics, scope, context or state instance yields a fresh
             // toggle handler.
-            val invalid = launcherChanged or composer.changedInstance(scope) or
+            val invalid = hapticsChanged or composer.changedInstance(scope) or
               composer.changedInstance(context) or composer.changed(state)
             var onToggle = composer.rememberedValue()
             if (invalid || onToggle === Composer.Empty) {
-              onToggle = DynamicColorToggleAction(launcher, scope, context, state, 7)
+              onToggle = DynamicColorToggleAction(haptics, scope, context, state, 7)
               composer.updateRememberedValue(onToggle)
             }
             val action = onToggle as () -> Any?
