@@ -112,7 +112,7 @@ fun AlarmEditDialog(
         )
     }
     val onSaveClick = SaveAlarmAction(
-        haptics, { onStopPreview() }, TimeSelection(time), scope, label, repeatDays, challengeFlags,
+        haptics, onStopPreview, TimeSelection(time), scope, label, repeatDays, challengeFlags,
         snooze, soundId, mathCount, shakeCount, hardcore, ultra, mathDifficulty, shakeSensitivity, sunrise,
         sheetState, { result: Any? -> onSaved(result as AlarmEditResult) },
     )
@@ -194,12 +194,9 @@ fun AlarmEditDialog(
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 // Rings these settings once, unsaved, with the QR payload all alarms share.
-                val stopPreview = object : () -> Unit {
-                    override fun invoke() = onStopPreview()
-                }
                 TextButton(onClick = {
                     StartTestAlarmAction(
-                        stopPreview, context, challengeFlags,
+                        onStopPreview, context, challengeFlags,
                         context.preferences("evnelor_global").getString("qr_data", null).orEmpty(), soundId, mathCount, shakeCount, snooze,
                         hardcore, ultra, mathDifficulty, shakeSensitivity,
                     ).invoke()
